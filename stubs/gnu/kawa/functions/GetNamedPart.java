@@ -23,7 +23,9 @@ public class GetNamedPart extends Procedure {
                      methodArgs[i] = convert(methodArgs[i], types[i]);
                   }
                   try {
-                     return method.invoke(object, methodArgs);
+                     Object result = method.invoke(object, methodArgs);
+                     // Reflection boxes a boolean anew; the blocks test for Boolean.FALSE itself.
+                     return result instanceof Boolean ? Boolean.valueOf((Boolean)result) : result;
                   } catch (InvocationTargetException e) {
                      throw e.getCause();
                   }
