@@ -1,10 +1,8 @@
-// Stands in for Kawa's gnu.expr.Language: the language whose rules evaluation follows.
+// Stands in for Kawa's gnu.expr.Language: the language whose rules evaluation follows. Scheme's
+// are the only rules here, so the default is not kept.
 package gnu.expr;
 
 public class Language {
-   private static Language current;
-
    public static void setDefaults(Language language) {
-      current = language;
    }
 }
