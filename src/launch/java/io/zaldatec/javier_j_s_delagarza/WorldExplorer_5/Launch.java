@@ -34,7 +34,7 @@ public class Launch {
       if (view instanceof Spinner) {
          System.out.println(kind + ((Spinner)view).getSelectedItem());
       } else if (view instanceof CompoundButton) {
-         System.out.println(kind + (((CompoundButton)view).isChecked() ? "[x] " : "[ ] ") + ((TextView)view).getText());
+         System.out.println(kind + (((CompoundButton)view).isChecked() ? "[x] " : "[ ] ") + ((CompoundButton)view).getText());
       } else if (view instanceof TextView) {
          System.out.println(kind + ((TextView)view).getText());
       } else if (view instanceof ViewGroup) {
