@@ -46,7 +46,7 @@ public class Download implements Component {
       new Thread(() -> {
          try {
             HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
-            if (connection.getResponseCode() >= 400) {
+            if (connection.getResponseCode() >= 300) {
                throw new IOException(connection.getResponseCode() + " " + connection.getResponseMessage());
             }
             file.getParentFile().mkdirs();

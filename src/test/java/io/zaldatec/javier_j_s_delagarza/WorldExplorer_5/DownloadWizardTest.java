@@ -37,7 +37,8 @@ public class DownloadWizardTest {
    private HttpServer server;
    private final AtomicInteger requests = new AtomicInteger();
 
-   /** Serves each path's name as its content; /missing is a 404. */
+   /** Serves each path's name as its content; /missing is a 404, /moved a redirect to https that
+    *  HTTP does not follow. */
    @Before
    public void startServer() throws Exception {
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -45,7 +46,11 @@ public class DownloadWizardTest {
          requests.incrementAndGet();
          byte[] body = ("content of " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
          boolean missing = exchange.getRequestURI().getPath().equals("/missing");
-         exchange.sendResponseHeaders(missing ? 404 : 200, missing ? -1 : body.length);
+         boolean moved = exchange.getRequestURI().getPath().equals("/moved");
+         if (moved) {
+            exchange.getResponseHeaders().add("Location", "https://127.0.0.1/moved");
+         }
+         exchange.sendResponseHeaders(missing ? 404 : moved ? 301 : 200, missing ? -1 : body.length);
          if (!missing) {
             exchange.getResponseBody().write(body);
          }
@@ -109,19 +114,25 @@ public class DownloadWizardTest {
       }
    }
 
+   /** A redirect not followed is no download either: nothing is saved or shown. */
    @Test
    public void failedDownloadShowsCrashDialog() throws Exception {
-      Download_Wizard form = open("/missing");
-      form.Text_Box1.setText("gone.txt");
-      form.Button1.performClick();
-      waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-      assertEquals("WorldExplorer appears to be crashing", shadowOf(dialog).getTitle().toString());
-      assertEquals("Error \"404 Not Found\" when using component \"Download1\".", shadowOf(dialog).getMessage().toString());
-      assertEquals("Okay", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-      dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-      shadowOf(Looper.getMainLooper()).idle();
-      assertTrue(form.isFinishing());
+      for (String path : new String[]{"/missing", "/moved"}) {
+         ShadowAlertDialog.reset();
+         Download_Wizard form = open(path);
+         form.Text_Box1.setText("gone.txt");
+         form.Button1.performClick();
+         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+         assertEquals("WorldExplorer appears to be crashing", shadowOf(dialog).getTitle().toString());
+         assertEquals("Error \"" + (path.equals("/moved") ? "301 Moved Permanently" : "404 Not Found")
+                      + "\" when using component \"Download1\".", shadowOf(dialog).getMessage().toString());
+         assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "gone.txt").exists());
+         assertEquals("Okay", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+         shadowOf(Looper.getMainLooper()).idle();
+         assertTrue(form.isFinishing());
+      }
    }
 
    /** The error handler can't join a message that is no text: the coercion signals a
