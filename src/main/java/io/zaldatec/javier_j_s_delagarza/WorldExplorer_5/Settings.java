@@ -1118,9 +1118,14 @@ public class Settings extends Form implements Runnable {
                                          LList.list1("Fingerprint not recognised. Try again."), Lit33);
    }
 
+   /**
+    * The finger stores the lock off only while the box is still off: one asked for before the box
+    * went back on leaves the lock on.
+    */
    public Object Fingerprint2$OnAuthenticationSucceeded() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit18, Lit38, LList.list2("checkFingerprint", Boolean.FALSE), Lit51);
+      return runtime.get$Mnproperty.apply2(Lit17, Lit14) != Boolean.FALSE ? Values.empty :
+         runtime.callComponentMethod(Lit18, Lit38, LList.list2("checkFingerprint", Boolean.FALSE), Lit51);
    }
 
    static Object lambda39() {

@@ -112,6 +112,9 @@ public class SettingsTest {
       assertEquals("Fingerprint not recognised. Try again.", ShadowToast.getTextOfLatestToast());
       assertEquals(Boolean.TRUE, form.TinyDB1.GetValue("checkFingerprint", false));
       form.Checkbox3.performClick();
+      // The finger asked for before the box went back on no longer turns the lock off.
+      sensor.authenticationSucceeds();
+      assertEquals(Boolean.TRUE, form.TinyDB1.GetValue("checkFingerprint", false));
       form.Checkbox3.performClick();
       sensor.authenticationSucceeds();
       assertEquals(Boolean.FALSE, form.TinyDB1.GetValue("checkFingerprint", true));
