@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -29,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadWizardTest {
    private HttpServer server;
+   private ActivityController<Download_Wizard> controller;
    private final AtomicInteger requests = new AtomicInteger();
 
    /** Serves each path's name as its content; /missing is a 404, /moved a redirect to https that
@@ -67,7 +70,8 @@ public class DownloadWizardTest {
    private Download_Wizard open(String path) {
       String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
       Intent intent = new Intent().putExtra("APP_INVENTOR_START", url);
-      return Robolectric.buildActivity(Download_Wizard.class, intent).setup().get();
+      controller = Robolectric.buildActivity(Download_Wizard.class, intent).setup();
+      return controller.get();
    }
 
    private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -105,6 +109,11 @@ public class DownloadWizardTest {
          Download_Wizard form = open("/files/" + name);
          form.Text_Box1.setText(name);
          form.Button1.performClick();
+         // Turning the phone while it downloads keeps the screen, its file name and the download.
+         Configuration turned = new Configuration(form.getResources().getConfiguration());
+         turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+         controller.configurationChange(turned);
+         form = controller.get();
          waitFor(form::isFinishing);
          File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
          assertArrayEquals(("content of /files/" + name).getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved.toPath()));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -116,6 +117,10 @@ public class SettingsTest {
       sensor.authenticationSucceeds();
       assertEquals(Boolean.TRUE, form.TinyDB1.GetValue("checkFingerprint", false));
       form.Checkbox3.performClick();
+      // Turning the phone while the finger is asked keeps the screen and what it asked.
+      Configuration turned = new Configuration(form.getResources().getConfiguration());
+      turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+      controller.configurationChange(turned);
       sensor.authenticationSucceeds();
       assertEquals(Boolean.FALSE, form.TinyDB1.GetValue("checkFingerprint", true));
    }
