@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,6 +66,7 @@ public class Download implements Component {
    }
 
    public void ShowDownload() {
-      form.startActivity(new Intent(Intent.ACTION_VIEW, Uri.fromFile(downloaded)));
+      Uri shared = FileProvider.getUriForFile(form, form.getPackageName() + ".provider", downloaded);
+      form.startActivity(new Intent(Intent.ACTION_VIEW, shared).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
    }
 }

@@ -9,10 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,9 @@ public class DownloadWizardTest {
     *  HTTP does not follow. */
    @Before
    public void startServer() throws Exception {
+      // As on a phone, Downloads lies in external storage, which the app's file provider shares.
+      ShadowEnvironment.setExternalStorageDirectory(
+         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       server.createContext("/", exchange -> {
          requests.incrementAndGet();
@@ -117,9 +122,16 @@ public class DownloadWizardTest {
          waitFor(form::isFinishing);
          File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
          assertArrayEquals(("content of /files/" + name).getBytes(StandardCharsets.UTF_8), Files.readAllBytes(saved.toPath()));
+         // A phone refuses to hand another app a file:// Uri: the viewer reads it through the app.
          Intent shown = shadowOf(form).getNextStartedActivity();
          assertEquals(Intent.ACTION_VIEW, shown.getAction());
-         assertEquals(Uri.fromFile(saved), shown.getData());
+         assertEquals("content", shown.getData().getScheme());
+         assertTrue((shown.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+         try (Cursor viewed = form.getContentResolver().query(shown.getData(), null, null, null, null)) {
+            assertTrue(viewed.moveToFirst());
+            assertEquals(name, viewed.getString(viewed.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(saved.length(), viewed.getLong(viewed.getColumnIndex(OpenableColumns.SIZE)));
+         }
       }
    }
 
