@@ -52,9 +52,10 @@ public class DownloadWizardTest {
       server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
       server.createContext("/", exchange -> {
          requests.incrementAndGet();
-         byte[] body = ("content of " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
-         boolean missing = exchange.getRequestURI().getPath().equals("/missing");
-         boolean moved = exchange.getRequestURI().getPath().equals("/moved");
+         String path = exchange.getRequestURI().getPath();
+         byte[] body = ("content of " + path).getBytes(StandardCharsets.UTF_8);
+         boolean missing = path.equals("/missing");
+         boolean moved = path.equals("/moved");
          if (moved) {
             exchange.getResponseHeaders().add("Location", "https://127.0.0.1/moved");
          }
