@@ -32,7 +32,6 @@ public class Settings$frame extends ModuleBody {
                     this.$main.addToComponents(object, object2, object3, object4);
                     return Values.empty;
                 case 15: {
-                    Settings settings = this.$main;
                     Component component;
                     // Each failed cast becomes a WrongType that names the procedure and the
                     // 1-based argument position, so the caller sees a typed argument error instead
@@ -42,38 +41,37 @@ public class Settings$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, object);
                     }
-                    String squarename;
+                    String componentName;
                     try {
-                        squarename = (String) object2;
+                        componentName = (String) object2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, object2);
                     }
-                    String squarename2;
+                    String eventName;
                     try {
-                        squarename2 = (String) object3;
+                        eventName = (String) object3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, object3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) object4;
+                        args = (Object[]) object4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, object4);
                     }
                     // The primitive boolean result is boxed to the shared Boolean constants.
-                    return settings.dispatchEvent(component, squarename, squarename2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 16: {
-                    Settings settings = this.$main;
                     Component component;
                     try {
                         component = (Component) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 1, object);
                     }
-                    String squarename;
+                    String eventName;
                     try {
-                        squarename = (String) object2;
+                        eventName = (String) object2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, object2);
                     }
@@ -85,13 +83,13 @@ public class Settings$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 3, object3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
-                        objArr = (Object[]) object4;
+                        args = (Object[]) object4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, object4);
                     }
-                    settings.dispatchGenericEvent(component, squarename, notAlreadyHandled, objArr);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
@@ -156,13 +154,10 @@ public class Settings$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (1 != 0) {
-                    callContext.value4 = object4;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 4;
-                    return 0;
-                }
-                return -786428;
+                callContext.value4 = object4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
             default:
                 return super.match4(moduleMethod, object, object2, object3, object4, callContext);
         }
@@ -175,37 +170,34 @@ public class Settings$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 4: {
-                    Settings settings = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, object);
                     }
-                    settings.addToFormEnvironment(symbol, object2);
+                    this.$main.addToFormEnvironment(symbol, object2);
                     return Values.empty;
                 }
                 case 5: {
-                    Settings settings2 = this.$main;
-                    Symbol symbol2;
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol) object;
+                        symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
                     // Selector 5 is also handled by apply1. This two-argument form passes object2
                     // to lookupInFormEnvironment as a second argument.
-                    return settings2.lookupInFormEnvironment(symbol2, object2);
+                    return this.$main.lookupInFormEnvironment(symbol, object2);
                 }
                 case 8: {
-                    Settings settings3 = this.$main;
-                    Symbol symbol3;
+                    Symbol symbol;
                     try {
-                        symbol3 = (Symbol) object;
+                        symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, object);
                     }
-                    settings3.addToGlobalVarEnvironment(symbol3, object2);
+                    this.$main.addToGlobalVarEnvironment(symbol, object2);
                     return Values.empty;
                 }
                 // Selectors 9, 11, 17, 61 and 66 forward both arguments uncast. match2 accepts any
@@ -293,24 +285,22 @@ public class Settings$frame extends ModuleBody {
                 // This is the one-argument form of selector 5, so lookupInFormEnvironment receives
                 // no second argument.
                 case 5: {
-                    Settings settings = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, object);
                     }
-                    return settings.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 7: {
-                    Settings settings = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) object;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, object);
                     }
-                    return settings.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 12:
                     this.$main.addToFormDoAfterCreation(object);
@@ -402,111 +392,111 @@ public class Settings$frame extends ModuleBody {
 
     /**
      * Zero-argument entry. Unlike the other apply methods there is no catch and rethrow:
-     * exceptions propagate directly, which the throws clause allows. The static lambdaN cases do
-     * not use $main.
+     * exceptions propagate directly, which the throws clause allows. The static cases do not use
+     * $main.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return Settings.lambda2();
+                return Settings.nullValue();
             case 19:
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return Settings.lambda3();
+                return Settings.setFormProperties();
             case 21:
-                return Settings.lambda4();
+                return Settings.defaultMode();
             case 22:
                 return this.$main.Settings$Initialize();
             case 23:
-                return Settings.lambda5();
+                return Settings.setLabel1TextRepl();
             case 24:
-                return Settings.lambda6();
+                return Settings.setLabel1Text();
             case 25:
-                return Settings.lambda7();
+                return Settings.setSpinner1ElementsRepl();
             case 26:
-                return Settings.lambda8();
+                return Settings.setSpinner1Elements();
             case 27:
                 // Selector 27 is served by a static method of Settings$frame0, not of Settings.
-                return Settings$frame0.lambda10();
+                return Settings$frame0.isLockOn();
             case 29:
-                return Settings.lambda11();
+                return Settings.setCheckbox3TextRepl();
             case 30:
-                return Settings.lambda12();
+                return Settings.setCheckbox3Text();
             case 31:
                 return this.$main.Checkbox3$Changed();
             case 32:
-                return Settings.lambda13();
+                return Settings.setLabel2TextRepl();
             case 33:
-                return Settings.lambda14();
+                return Settings.setLabel2Text();
             case 34:
-                return Settings.lambda15();
+                return Settings.setCheckbox1TextRepl();
             case 35:
-                return Settings.lambda16();
+                return Settings.setCheckbox1Text();
             case 36:
                 return this.$main.Checkbox1$Changed();
             case 37:
-                return Settings.lambda17();
+                return Settings.setLabel3TextRepl();
             case 38:
-                return Settings.lambda18();
+                return Settings.setLabel3Text();
             case 39:
-                return Settings.lambda19();
+                return Settings.setCheckbox2TextRepl();
             case 40:
-                return Settings.lambda20();
+                return Settings.setCheckbox2Text();
             case 41:
                 return this.$main.Checkbox2$Changed();
             case 42:
-                return Settings.lambda21();
+                return Settings.setCheckbox4TextRepl();
             case 43:
-                return Settings.lambda22();
+                return Settings.setCheckbox4Text();
             case 44:
                 return this.$main.Checkbox4$Changed();
             case 45:
-                return Settings.lambda23();
+                return Settings.setLabel4TextRepl();
             case 46:
-                return Settings.lambda24();
+                return Settings.setLabel4Text();
             case 47:
-                return Settings.lambda25();
+                return Settings.setSpinner2ElementsRepl();
             case 48:
-                return Settings.lambda26();
+                return Settings.setSpinner2Elements();
             case 50:
-                return Settings.lambda27();
+                return Settings.setLabel5TextRepl();
             case 51:
-                return Settings.lambda28();
+                return Settings.setLabel5Text();
             case 52:
-                return Settings.lambda29();
+                return Settings.setLabel6TextRepl();
             case 53:
-                return Settings.lambda30();
+                return Settings.setLabel6Text();
             case 54:
-                return Settings.lambda31();
+                return Settings.setButton1StyleRepl();
             case 55:
-                return Settings.lambda32();
+                return Settings.setButton1Style();
             case 56:
                 return this.$main.Button1$Click();
             case 57:
-                return Settings.lambda33();
+                return Settings.setLabel7TextRepl();
             case 58:
-                return Settings.lambda34();
+                return Settings.setLabel7Text();
             case 59:
-                return Settings.lambda35();
+                return Settings.setLabel8TextRepl();
             case 60:
-                return Settings.lambda36();
+                return Settings.setLabel8Text();
             case 62:
                 return this.$main.Fingerprint1$OnAuthenticationFailed();
             case 63:
                 return this.$main.Fingerprint1$OnAuthenticationSucceeded();
             case 64:
-                return Settings.lambda37();
+                return Settings.setLabel9TextRepl();
             case 65:
-                return Settings.lambda38();
+                return Settings.setLabel9Text();
             case 67:
                 return this.$main.Fingerprint2$OnAuthenticationFailed();
             case 68:
                 return this.$main.Fingerprint2$OnAuthenticationSucceeded();
             case 69:
-                return Settings.lambda39();
+                return Settings.setClock1IntervalRepl();
             case 70:
-                return Settings.lambda40();
+                return Settings.setClock1Interval();
             case 71:
                 return this.$main.Clock1$Timer();
             default:

@@ -105,113 +105,113 @@ public class Settings extends Form implements Runnable {
     * The second delayed operand of Spinner1$AfterSelecting's and: whether the lock is stored on.
     */
    static ModuleMethod lockOnThunk = null;
-   static final SimpleSymbol Lit0;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit4;
-   static final IntNum Lit5;
-   static final SimpleSymbol Lit6;
-   static final SimpleSymbol Lit7;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit9;
-   static final SimpleSymbol Lit10;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit12;
-   static final SimpleSymbol Lit13;
-   static final SimpleSymbol Lit14;
-   static final SimpleSymbol Lit15;
-   static final SimpleSymbol Lit16;
-   static final SimpleSymbol Lit17;
-   static final SimpleSymbol Lit18;
-   static final SimpleSymbol Lit19;
-   static final SimpleSymbol Lit20;
-   static final SimpleSymbol Lit21;
-   static final SimpleSymbol Lit22;
-   static final SimpleSymbol Lit23;
-   static final SimpleSymbol Lit24;
-   static final SimpleSymbol Lit25;
-   static final FString Lit26;
-   static final FString Lit27;
-   static final SimpleSymbol Lit28;
-   static final SimpleSymbol Lit29;
-   static final SimpleSymbol Lit30;
-   static final SimpleSymbol Lit31;
-   static final SimpleSymbol Lit32;
-   static final PairWithPosition Lit33;
-   static final FString Lit34;
-   static final FString Lit35;
-   static final SimpleSymbol Lit36;
-   static final SimpleSymbol Lit37;
-   static final SimpleSymbol Lit38;
-   static final SimpleSymbol Lit39;
-   static final SimpleSymbol Lit40;
-   static final FString Lit41;
-   static final FString Lit42;
-   static final SimpleSymbol Lit43;
-   static final SimpleSymbol Lit44;
-   static final SimpleSymbol Lit45;
-   static final SimpleSymbol Lit46;
-   static final SimpleSymbol Lit47;
-   static final SimpleSymbol Lit48;
-   static final SimpleSymbol Lit49;
-   static final PairWithPosition Lit50;
-   static final PairWithPosition Lit51;
-   static final SimpleSymbol Lit52;
-   static final SimpleSymbol Lit53;
-   static final SimpleSymbol Lit54;
-   static final SimpleSymbol Lit55;
-   static final SimpleSymbol Lit56;
-   static final SimpleSymbol Lit57;
-   static final IntNum Lit58;
-   static final SimpleSymbol Lit59;
-   static final SimpleSymbol Lit60;
-   static final FString Lit61;
-   static final FString Lit62;
-   static final SimpleSymbol Lit63;
-   static final SimpleSymbol Lit64;
-   static final SimpleSymbol Lit65;
-   static final SimpleSymbol Lit66;
-   static final SimpleSymbol Lit67;
-   static final SimpleSymbol Lit68;
-   static final SimpleSymbol Lit69;
-   static final SimpleSymbol Lit70;
-   static final SimpleSymbol Lit71;
-   static final SimpleSymbol Lit72;
-   static final FString Lit73;
-   static final FString Lit74;
-   static final SimpleSymbol Lit75;
-   static final SimpleSymbol Lit76;
-   static final SimpleSymbol Lit77;
-   static final SimpleSymbol Lit78;
-   static final SimpleSymbol Lit79;
-   static final SimpleSymbol Lit80;
-   static final IntNum Lit81;
-   static final SimpleSymbol Lit82;
-   static final SimpleSymbol Lit83;
-   static final SimpleSymbol Lit84;
-   static final FString Lit85;
-   static final FString Lit86;
-   static final FString Lit87;
-   static final FString Lit88;
-   static final FString Lit89;
-   static final FString Lit90;
-   static final SimpleSymbol Lit91;
-   static final SimpleSymbol Lit92;
-   static final SimpleSymbol Lit93;
-   static final SimpleSymbol Lit94;
-   static final SimpleSymbol Lit95;
-   static final SimpleSymbol Lit96;
-   static final SimpleSymbol Lit97;
-   static final SimpleSymbol Lit98;
-   static final SimpleSymbol Lit99;
-   static final SimpleSymbol Lit100;
-   static final SimpleSymbol Lit101;
-   static final SimpleSymbol Lit102;
-   static final SimpleSymbol Lit103;
-   static final SimpleSymbol Lit104;
-   static final SimpleSymbol Lit105;
-   static final SimpleSymbol Lit106;
+   static final SimpleSymbol symSettings;
+   static final SimpleSymbol symAppId;
+   static final SimpleSymbol symText;
+   static final SimpleSymbol symAppName;
+   static final SimpleSymbol symPrimaryColor;
+   static final IntNum primaryColor;
+   static final SimpleSymbol symNumber;
+   static final SimpleSymbol symReceiveSharedText;
+   static final SimpleSymbol symSplashIcon;
+   static final SimpleSymbol symTitle;
+   static final SimpleSymbol symDefaultMode;
+   static final SimpleSymbol symInitialize;
+   static final SimpleSymbol symSettingsInitialize;
+   static final SimpleSymbol symCheckbox1;
+   static final SimpleSymbol symChecked;
+   static final SimpleSymbol symBoolean;
+   static final SimpleSymbol symCheckbox2;
+   static final SimpleSymbol symCheckbox3;
+   static final SimpleSymbol symTinyDB1;
+   static final SimpleSymbol symGetValue;
+   static final SimpleSymbol symCheckbox4;
+   static final SimpleSymbol symSpinner1;
+   static final SimpleSymbol symSelection;
+   static final SimpleSymbol symSpinner2;
+   static final SimpleSymbol symLabel1;
+   static final SimpleSymbol symTextProperty;
+   static final FString labelClass1;
+   static final FString labelClass2;
+   static final SimpleSymbol symElementsFromString;
+   static final SimpleSymbol symAfterSelecting;
+   static final SimpleSymbol symSpinner1AfterSelecting;
+   static final SimpleSymbol symShowAlert;
+   static final SimpleSymbol symNotifier1;
+   static final PairWithPosition alertArgsPos;
+   static final FString spinnerClass1;
+   static final FString spinnerClass2;
+   static final SimpleSymbol symChanged;
+   static final SimpleSymbol symCheckbox3Changed;
+   static final SimpleSymbol symStoreValue;
+   static final SimpleSymbol symAuthenticate;
+   static final SimpleSymbol symFingerprint2;
+   static final FString checkBoxClass1;
+   static final FString checkBoxClass2;
+   static final SimpleSymbol symLabel2;
+   static final SimpleSymbol symCheckbox1Changed;
+   static final SimpleSymbol symLabel3;
+   static final SimpleSymbol symCheckbox2Changed;
+   static final SimpleSymbol symCheckbox4Changed;
+   static final SimpleSymbol symLabel4;
+   static final SimpleSymbol symSelectionParam;
+   static final PairWithPosition textCompareArgsPos;
+   static final PairWithPosition tinyDBArgsPos;
+   static final SimpleSymbol symAny;
+   static final SimpleSymbol symSpinner2AfterSelecting;
+   static final SimpleSymbol symLabel5;
+   static final SimpleSymbol symLabel6;
+   static final SimpleSymbol symButton1;
+   static final SimpleSymbol symBackgroundColor;
+   static final IntNum backgroundColor;
+   static final SimpleSymbol symClick;
+   static final SimpleSymbol symButton1Click;
+   static final FString buttonClass1;
+   static final FString buttonClass2;
+   static final SimpleSymbol symLabel7;
+   static final SimpleSymbol symLabel8;
+   static final SimpleSymbol symFingerprint1;
+   static final SimpleSymbol symOnAuthenticationError;
+   static final SimpleSymbol symFingerprint1OnAuthenticationError;
+   static final SimpleSymbol symMessageParam;
+   static final SimpleSymbol symOnAuthenticationFailed;
+   static final SimpleSymbol symFingerprint1OnAuthenticationFailed;
+   static final SimpleSymbol symOnAuthenticationSucceeded;
+   static final SimpleSymbol symFingerprint1OnAuthenticationSucceeded;
+   static final FString fingerprintClass1;
+   static final FString fingerprintClass2;
+   static final SimpleSymbol symLabel9;
+   static final SimpleSymbol symFingerprint2OnAuthenticationError;
+   static final SimpleSymbol symFingerprint2OnAuthenticationFailed;
+   static final SimpleSymbol symFingerprint2OnAuthenticationSucceeded;
+   static final SimpleSymbol symClock1;
+   static final SimpleSymbol symTimerInterval;
+   static final IntNum timerInterval;
+   static final SimpleSymbol symTimerEnabled;
+   static final SimpleSymbol symTimer;
+   static final SimpleSymbol symClock1Timer;
+   static final FString clockClass1;
+   static final FString clockClass2;
+   static final FString tinyDBClass1;
+   static final FString tinyDBClass2;
+   static final FString notifierClass1;
+   static final FString notifierClass2;
+   static final SimpleSymbol symNullValue;
+   static final SimpleSymbol symGetMessage;
+   static final SimpleSymbol symGetSimpleName;
+   static final SimpleSymbol symAndroidLogForm;
+   static final SimpleSymbol symAddToFormEnvironment;
+   static final SimpleSymbol symLookupInFormEnvironment;
+   static final SimpleSymbol symIsBoundInFormEnvironment;
+   static final SimpleSymbol symAddToGlobalVarEnvironment;
+   static final SimpleSymbol symAddToEvents;
+   static final SimpleSymbol symAddToComponents;
+   static final SimpleSymbol symAddToGlobalVars;
+   static final SimpleSymbol symAddToFormDoAfterCreation;
+   static final SimpleSymbol symSendError;
+   static final SimpleSymbol symDispatchEvent;
+   static final SimpleSymbol symDispatchGenericEvent;
+   static final SimpleSymbol symLookupHandler;
    public Boolean $Stdebug$Mnform$St;
    public Button Button1;
    public CheckBox Checkbox1;
@@ -275,119 +275,119 @@ public class Settings extends Form implements Runnable {
 
    static {
       // Each readResolve returns the shared interned symbol for its name; environment lookups by
-      // these symbols depend on that. Lit18, Lit19, Lit49, Lit50 and Lit51 are read by
-      // Settings$frame0 too.
+      // these symbols depend on that. symTinyDB1, symGetValue, symSelectionParam,
+      // textCompareArgsPos and tinyDBArgsPos are read by Settings$frame0 too.
       try {
-         Lit0 = (SimpleSymbol)new SimpleSymbol("Settings").readResolve();
-         Lit1 = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();
-         Lit2 = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-         Lit3 = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-         Lit4 = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
-         Lit5 = IntNum.make(new int[]{-92160, 0});
-         Lit6 = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-         Lit7 = (SimpleSymbol)new SimpleSymbol("ReceiveSharedText").readResolve();
-         Lit8 = (SimpleSymbol)new SimpleSymbol("SplashIcon").readResolve();
-         Lit9 = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
-         Lit10 = (SimpleSymbol)new SimpleSymbol("g$defaultMode").readResolve();
-         Lit11 = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
-         Lit12 = (SimpleSymbol)new SimpleSymbol("Settings$Initialize").readResolve();
-         Lit13 = (SimpleSymbol)new SimpleSymbol("Checkbox1").readResolve();
-         Lit14 = (SimpleSymbol)new SimpleSymbol("Checked").readResolve();
-         Lit15 = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
-         Lit16 = (SimpleSymbol)new SimpleSymbol("Checkbox2").readResolve();
-         Lit17 = (SimpleSymbol)new SimpleSymbol("Checkbox3").readResolve();
-         Lit18 = (SimpleSymbol)new SimpleSymbol("TinyDB1").readResolve();
-         Lit19 = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
-         Lit20 = (SimpleSymbol)new SimpleSymbol("Checkbox4").readResolve();
-         Lit21 = (SimpleSymbol)new SimpleSymbol("Spinner1").readResolve();
-         Lit22 = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
-         Lit23 = (SimpleSymbol)new SimpleSymbol("Spinner2").readResolve();
-         Lit24 = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-         Lit25 = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-         Lit26 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit27 = new FString("com.google.appinventor.components.runtime.Label");
-         Lit28 = (SimpleSymbol)new SimpleSymbol("ElementsFromString").readResolve();
-         Lit29 = (SimpleSymbol)new SimpleSymbol("AfterSelecting").readResolve();
-         Lit30 = (SimpleSymbol)new SimpleSymbol("Spinner1$AfterSelecting").readResolve();
-         Lit31 = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
-         Lit32 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-         Lit34 = new FString("com.google.appinventor.components.runtime.Spinner");
-         Lit35 = new FString("com.google.appinventor.components.runtime.Spinner");
-         Lit36 = (SimpleSymbol)new SimpleSymbol("Changed").readResolve();
-         Lit37 = (SimpleSymbol)new SimpleSymbol("Checkbox3$Changed").readResolve();
-         Lit38 = (SimpleSymbol)new SimpleSymbol("StoreValue").readResolve();
-         Lit39 = (SimpleSymbol)new SimpleSymbol("Authenticate").readResolve();
-         Lit40 = (SimpleSymbol)new SimpleSymbol("Fingerprint2").readResolve();
-         Lit41 = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit42 = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit43 = (SimpleSymbol)new SimpleSymbol("Label2").readResolve();
-         Lit44 = (SimpleSymbol)new SimpleSymbol("Checkbox1$Changed").readResolve();
-         Lit45 = (SimpleSymbol)new SimpleSymbol("Label3").readResolve();
-         Lit46 = (SimpleSymbol)new SimpleSymbol("Checkbox2$Changed").readResolve();
-         Lit47 = (SimpleSymbol)new SimpleSymbol("Checkbox4$Changed").readResolve();
-         Lit48 = (SimpleSymbol)new SimpleSymbol("Label4").readResolve();
-         Lit49 = (SimpleSymbol)new SimpleSymbol("$selection").readResolve();
-         Lit52 = (SimpleSymbol)new SimpleSymbol("any").readResolve();
-         Lit53 = (SimpleSymbol)new SimpleSymbol("Spinner2$AfterSelecting").readResolve();
-         Lit54 = (SimpleSymbol)new SimpleSymbol("Label5").readResolve();
-         Lit55 = (SimpleSymbol)new SimpleSymbol("Label6").readResolve();
-         Lit56 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
-         Lit57 = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-         Lit58 = IntNum.make(new int[]{-7617974, 0});
-         Lit59 = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
-         Lit60 = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
-         Lit61 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit62 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit63 = (SimpleSymbol)new SimpleSymbol("Label7").readResolve();
-         Lit64 = (SimpleSymbol)new SimpleSymbol("Label8").readResolve();
-         Lit65 = (SimpleSymbol)new SimpleSymbol("Fingerprint1").readResolve();
-         Lit66 = (SimpleSymbol)new SimpleSymbol("OnAuthenticationError").readResolve();
-         Lit67 = (SimpleSymbol)new SimpleSymbol("Fingerprint1$OnAuthenticationError").readResolve();
-         Lit68 = (SimpleSymbol)new SimpleSymbol("$message").readResolve();
-         Lit69 = (SimpleSymbol)new SimpleSymbol("OnAuthenticationFailed").readResolve();
-         Lit70 = (SimpleSymbol)new SimpleSymbol("Fingerprint1$OnAuthenticationFailed").readResolve();
-         Lit71 = (SimpleSymbol)new SimpleSymbol("OnAuthenticationSucceeded").readResolve();
-         Lit72 = (SimpleSymbol)new SimpleSymbol("Fingerprint1$OnAuthenticationSucceeded").readResolve();
-         Lit73 = new FString("com.google.appinventor.components.runtime.Fingerprint");
-         Lit74 = new FString("com.google.appinventor.components.runtime.Fingerprint");
-         Lit75 = (SimpleSymbol)new SimpleSymbol("Label9").readResolve();
-         Lit76 = (SimpleSymbol)new SimpleSymbol("Fingerprint2$OnAuthenticationError").readResolve();
-         Lit77 = (SimpleSymbol)new SimpleSymbol("Fingerprint2$OnAuthenticationFailed").readResolve();
-         Lit78 = (SimpleSymbol)new SimpleSymbol("Fingerprint2$OnAuthenticationSucceeded").readResolve();
-         Lit79 = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
-         Lit80 = (SimpleSymbol)new SimpleSymbol("TimerInterval").readResolve();
-         Lit81 = IntNum.make(new int[]{500});
-         Lit82 = (SimpleSymbol)new SimpleSymbol("TimerEnabled").readResolve();
-         Lit83 = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
-         Lit84 = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
-         Lit85 = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit86 = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit87 = new FString("com.google.appinventor.components.runtime.TinyDB");
-         Lit88 = new FString("com.google.appinventor.components.runtime.TinyDB");
-         Lit89 = new FString("com.google.appinventor.components.runtime.Notifier");
-         Lit90 = new FString("com.google.appinventor.components.runtime.Notifier");
-         Lit91 = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
-         Lit92 = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
-         Lit93 = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
-         Lit94 = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-         Lit95 = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
-         Lit96 = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
-         Lit97 = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
-         Lit98 = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
-         Lit99 = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
-         Lit100 = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
-         Lit101 = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
-         Lit102 = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-         Lit103 = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
-         Lit104 = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
-         Lit105 = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
-         Lit106 = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
-         Lit33 = PairWithPosition.make(Lit2, LList.Empty,
+         symSettings = (SimpleSymbol)new SimpleSymbol("Settings").readResolve();
+         symAppId = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();
+         symText = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+         symAppName = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
+         symPrimaryColor = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
+         primaryColor = IntNum.make(new int[]{-92160, 0});
+         symNumber = (SimpleSymbol)new SimpleSymbol("number").readResolve();
+         symReceiveSharedText = (SimpleSymbol)new SimpleSymbol("ReceiveSharedText").readResolve();
+         symSplashIcon = (SimpleSymbol)new SimpleSymbol("SplashIcon").readResolve();
+         symTitle = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
+         symDefaultMode = (SimpleSymbol)new SimpleSymbol("g$defaultMode").readResolve();
+         symInitialize = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+         symSettingsInitialize = (SimpleSymbol)new SimpleSymbol("Settings$Initialize").readResolve();
+         symCheckbox1 = (SimpleSymbol)new SimpleSymbol("Checkbox1").readResolve();
+         symChecked = (SimpleSymbol)new SimpleSymbol("Checked").readResolve();
+         symBoolean = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
+         symCheckbox2 = (SimpleSymbol)new SimpleSymbol("Checkbox2").readResolve();
+         symCheckbox3 = (SimpleSymbol)new SimpleSymbol("Checkbox3").readResolve();
+         symTinyDB1 = (SimpleSymbol)new SimpleSymbol("TinyDB1").readResolve();
+         symGetValue = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
+         symCheckbox4 = (SimpleSymbol)new SimpleSymbol("Checkbox4").readResolve();
+         symSpinner1 = (SimpleSymbol)new SimpleSymbol("Spinner1").readResolve();
+         symSelection = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
+         symSpinner2 = (SimpleSymbol)new SimpleSymbol("Spinner2").readResolve();
+         symLabel1 = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
+         symTextProperty = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
+         labelClass1 = new FString("com.google.appinventor.components.runtime.Label");
+         labelClass2 = new FString("com.google.appinventor.components.runtime.Label");
+         symElementsFromString = (SimpleSymbol)new SimpleSymbol("ElementsFromString").readResolve();
+         symAfterSelecting = (SimpleSymbol)new SimpleSymbol("AfterSelecting").readResolve();
+         symSpinner1AfterSelecting = (SimpleSymbol)new SimpleSymbol("Spinner1$AfterSelecting").readResolve();
+         symShowAlert = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
+         symNotifier1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+         spinnerClass1 = new FString("com.google.appinventor.components.runtime.Spinner");
+         spinnerClass2 = new FString("com.google.appinventor.components.runtime.Spinner");
+         symChanged = (SimpleSymbol)new SimpleSymbol("Changed").readResolve();
+         symCheckbox3Changed = (SimpleSymbol)new SimpleSymbol("Checkbox3$Changed").readResolve();
+         symStoreValue = (SimpleSymbol)new SimpleSymbol("StoreValue").readResolve();
+         symAuthenticate = (SimpleSymbol)new SimpleSymbol("Authenticate").readResolve();
+         symFingerprint2 = (SimpleSymbol)new SimpleSymbol("Fingerprint2").readResolve();
+         checkBoxClass1 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBoxClass2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         symLabel2 = (SimpleSymbol)new SimpleSymbol("Label2").readResolve();
+         symCheckbox1Changed = (SimpleSymbol)new SimpleSymbol("Checkbox1$Changed").readResolve();
+         symLabel3 = (SimpleSymbol)new SimpleSymbol("Label3").readResolve();
+         symCheckbox2Changed = (SimpleSymbol)new SimpleSymbol("Checkbox2$Changed").readResolve();
+         symCheckbox4Changed = (SimpleSymbol)new SimpleSymbol("Checkbox4$Changed").readResolve();
+         symLabel4 = (SimpleSymbol)new SimpleSymbol("Label4").readResolve();
+         symSelectionParam = (SimpleSymbol)new SimpleSymbol("$selection").readResolve();
+         symAny = (SimpleSymbol)new SimpleSymbol("any").readResolve();
+         symSpinner2AfterSelecting = (SimpleSymbol)new SimpleSymbol("Spinner2$AfterSelecting").readResolve();
+         symLabel5 = (SimpleSymbol)new SimpleSymbol("Label5").readResolve();
+         symLabel6 = (SimpleSymbol)new SimpleSymbol("Label6").readResolve();
+         symButton1 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
+         symBackgroundColor = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
+         backgroundColor = IntNum.make(new int[]{-7617974, 0});
+         symClick = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
+         symButton1Click = (SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve();
+         buttonClass1 = new FString("com.google.appinventor.components.runtime.Button");
+         buttonClass2 = new FString("com.google.appinventor.components.runtime.Button");
+         symLabel7 = (SimpleSymbol)new SimpleSymbol("Label7").readResolve();
+         symLabel8 = (SimpleSymbol)new SimpleSymbol("Label8").readResolve();
+         symFingerprint1 = (SimpleSymbol)new SimpleSymbol("Fingerprint1").readResolve();
+         symOnAuthenticationError = (SimpleSymbol)new SimpleSymbol("OnAuthenticationError").readResolve();
+         symFingerprint1OnAuthenticationError = (SimpleSymbol)new SimpleSymbol("Fingerprint1$OnAuthenticationError").readResolve();
+         symMessageParam = (SimpleSymbol)new SimpleSymbol("$message").readResolve();
+         symOnAuthenticationFailed = (SimpleSymbol)new SimpleSymbol("OnAuthenticationFailed").readResolve();
+         symFingerprint1OnAuthenticationFailed = (SimpleSymbol)new SimpleSymbol("Fingerprint1$OnAuthenticationFailed").readResolve();
+         symOnAuthenticationSucceeded = (SimpleSymbol)new SimpleSymbol("OnAuthenticationSucceeded").readResolve();
+         symFingerprint1OnAuthenticationSucceeded = (SimpleSymbol)new SimpleSymbol("Fingerprint1$OnAuthenticationSucceeded").readResolve();
+         fingerprintClass1 = new FString("com.google.appinventor.components.runtime.Fingerprint");
+         fingerprintClass2 = new FString("com.google.appinventor.components.runtime.Fingerprint");
+         symLabel9 = (SimpleSymbol)new SimpleSymbol("Label9").readResolve();
+         symFingerprint2OnAuthenticationError = (SimpleSymbol)new SimpleSymbol("Fingerprint2$OnAuthenticationError").readResolve();
+         symFingerprint2OnAuthenticationFailed = (SimpleSymbol)new SimpleSymbol("Fingerprint2$OnAuthenticationFailed").readResolve();
+         symFingerprint2OnAuthenticationSucceeded = (SimpleSymbol)new SimpleSymbol("Fingerprint2$OnAuthenticationSucceeded").readResolve();
+         symClock1 = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
+         symTimerInterval = (SimpleSymbol)new SimpleSymbol("TimerInterval").readResolve();
+         timerInterval = IntNum.make(new int[]{500});
+         symTimerEnabled = (SimpleSymbol)new SimpleSymbol("TimerEnabled").readResolve();
+         symTimer = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
+         symClock1Timer = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
+         clockClass1 = new FString("com.google.appinventor.components.runtime.Clock");
+         clockClass2 = new FString("com.google.appinventor.components.runtime.Clock");
+         tinyDBClass1 = new FString("com.google.appinventor.components.runtime.TinyDB");
+         tinyDBClass2 = new FString("com.google.appinventor.components.runtime.TinyDB");
+         notifierClass1 = new FString("com.google.appinventor.components.runtime.Notifier");
+         notifierClass2 = new FString("com.google.appinventor.components.runtime.Notifier");
+         symNullValue = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+         symGetMessage = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+         symGetSimpleName = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
+         symAndroidLogForm = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+         symAddToFormEnvironment = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+         symLookupInFormEnvironment = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+         symIsBoundInFormEnvironment = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+         symAddToGlobalVarEnvironment = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+         symAddToEvents = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+         symAddToComponents = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+         symAddToGlobalVars = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+         symAddToFormDoAfterCreation = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+         symSendError = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+         symDispatchEvent = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+         symDispatchGenericEvent = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
+         symLookupHandler = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+         alertArgsPos = PairWithPosition.make(symText, LList.Empty,
                                   "/tmp/1695843232384_0.28049990510253653-0/youngandroidproject/../src/io/zaldatec/example_user/WorldExplorer_5/Settings.yail", 40101);
-         Lit50 = PairWithPosition.make(Lit2, PairWithPosition.make(Lit2, LList.Empty,
+         textCompareArgsPos = PairWithPosition.make(symText, PairWithPosition.make(symText, LList.Empty,
                                   "/tmp/1695843232384_0.28049990510253653-0/youngandroidproject/../src/io/zaldatec/example_user/WorldExplorer_5/Settings.yail", 28867),
                                   "/tmp/1695843232384_0.28049990510253653-0/youngandroidproject/../src/io/zaldatec/example_user/WorldExplorer_5/Settings.yail", 28861);
-         Lit51 = PairWithPosition.make(Lit2, PairWithPosition.make(Lit52, LList.Empty,
+         tinyDBArgsPos = PairWithPosition.make(symText, PairWithPosition.make(symAny, LList.Empty,
                                   "/tmp/1695843232384_0.28049990510253653-0/youngandroidproject/../src/io/zaldatec/example_user/WorldExplorer_5/Settings.yail", 29019),
                                   "/tmp/1695843232384_0.28049990510253653-0/youngandroidproject/../src/io/zaldatec/example_user/WorldExplorer_5/Settings.yail", 29013);
       } catch (Throwable undeclared) {
@@ -403,9 +403,9 @@ public class Settings extends Form implements Runnable {
       Consumer $result = $ctx.consumer;
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symSettings));
       Object[] globalEnvNameParts = new Object[2];
-      globalEnvNameParts[0] = misc.symbol$To$String(Lit0);
+      globalEnvNameParts[0] = misc.symbol$To$String(symSettings);
       globalEnvNameParts[1] = "-global-vars";
       // For this screen the name is "Settings-global-vars".
       FString globalEnvName = strings.stringAppend(globalEnvNameParts);
@@ -413,19 +413,19 @@ public class Settings extends Form implements Runnable {
                                                             null ? null :
                                                             globalEnvName.toString());
       Settings = null;
-      this.form$Mnname$Mnsymbol = Lit0;
+      this.form$Mnname$Mnsymbol = symSettings;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
       this.form$Mndo$Mnafter$Mncreation = LList.Empty;
       runtime.$instance.run();
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "YOUR_APP_ID", Lit2);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "WorldExplorer_5", Lit2);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Lit5, Lit6);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "none", Lit2);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Oceania_Globe2.png", Lit2);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Settings", Lit2), $result);
+         runtime.setAndCoerceProperty$Ex(symSettings, symAppId, "YOUR_APP_ID", symText);
+         runtime.setAndCoerceProperty$Ex(symSettings, symAppName, "WorldExplorer_5", symText);
+         runtime.setAndCoerceProperty$Ex(symSettings, symPrimaryColor, primaryColor, symNumber);
+         runtime.setAndCoerceProperty$Ex(symSettings, symReceiveSharedText, "none", symText);
+         runtime.setAndCoerceProperty$Ex(symSettings, symSplashIcon, "Oceania_Globe2.png", symText);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(symSettings, symTitle, "Settings", symText), $result);
       } else {
          this.addToFormDoAfterCreation(new Promise(formSetupThunk));
       }
@@ -433,351 +433,351 @@ public class Settings extends Form implements Runnable {
       // The global variable defaultMode: Spinner1's mode when none is stored, and the one it goes
       // back to when Speed mode is refused.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addGlobalVarToCurrentFormEnvironment(Lit10, "Security");
+         runtime.addGlobalVarToCurrentFormEnvironment(symDefaultMode, "Security");
       } else {
-         this.addToGlobalVars(Lit10, defaultModeThunk);
+         this.addToGlobalVars(symDefaultMode, defaultModeThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit12, this.Settings$Initialize);
+         runtime.addToCurrentFormEnvironment(symSettingsInitialize, this.Settings$Initialize);
       } else {
-         this.addToFormEnvironment(Lit12, this.Settings$Initialize);
+         this.addToFormEnvironment(symSettingsInitialize, this.Settings$Initialize);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Settings", "Initialize");
       } else {
-         this.addToEvents(Lit0, Lit11);
+         this.addToEvents(symSettings, symInitialize);
       }
 
       this.Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit24, label1InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel1, label1InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit24, label1InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel1, label1InitThunk);
       }
 
       this.Spinner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit34, Lit21, spinner1InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, spinnerClass1, symSpinner1, spinner1InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit35, Lit21, spinner1InitThunk);
+         this.addToComponents(symSettings, spinnerClass2, symSpinner1, spinner1InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit30, this.Spinner1$AfterSelecting);
+         runtime.addToCurrentFormEnvironment(symSpinner1AfterSelecting, this.Spinner1$AfterSelecting);
       } else {
-         this.addToFormEnvironment(Lit30, this.Spinner1$AfterSelecting);
+         this.addToFormEnvironment(symSpinner1AfterSelecting, this.Spinner1$AfterSelecting);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Spinner1", "AfterSelecting");
       } else {
-         this.addToEvents(Lit21, Lit29);
+         this.addToEvents(symSpinner1, symAfterSelecting);
       }
 
       this.Checkbox3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit17, checkbox3InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, checkBoxClass1, symCheckbox3, checkbox3InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit42, Lit17, checkbox3InitThunk);
+         this.addToComponents(symSettings, checkBoxClass2, symCheckbox3, checkbox3InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit37, this.Checkbox3$Changed);
+         runtime.addToCurrentFormEnvironment(symCheckbox3Changed, this.Checkbox3$Changed);
       } else {
-         this.addToFormEnvironment(Lit37, this.Checkbox3$Changed);
+         this.addToFormEnvironment(symCheckbox3Changed, this.Checkbox3$Changed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Checkbox3", "Changed");
       } else {
-         this.addToEvents(Lit17, Lit36);
+         this.addToEvents(symCheckbox3, symChanged);
       }
 
       this.Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit43, label2InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel2, label2InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit43, label2InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel2, label2InitThunk);
       }
 
       this.Checkbox1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit13, checkbox1InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, checkBoxClass1, symCheckbox1, checkbox1InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit42, Lit13, checkbox1InitThunk);
+         this.addToComponents(symSettings, checkBoxClass2, symCheckbox1, checkbox1InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit44, this.Checkbox1$Changed);
+         runtime.addToCurrentFormEnvironment(symCheckbox1Changed, this.Checkbox1$Changed);
       } else {
-         this.addToFormEnvironment(Lit44, this.Checkbox1$Changed);
+         this.addToFormEnvironment(symCheckbox1Changed, this.Checkbox1$Changed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Checkbox1", "Changed");
       } else {
-         this.addToEvents(Lit13, Lit36);
+         this.addToEvents(symCheckbox1, symChanged);
       }
 
       this.Label3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit45, label3InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel3, label3InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit45, label3InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel3, label3InitThunk);
       }
 
       this.Checkbox2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit16, checkbox2InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, checkBoxClass1, symCheckbox2, checkbox2InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit42, Lit16, checkbox2InitThunk);
+         this.addToComponents(symSettings, checkBoxClass2, symCheckbox2, checkbox2InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit46, this.Checkbox2$Changed);
+         runtime.addToCurrentFormEnvironment(symCheckbox2Changed, this.Checkbox2$Changed);
       } else {
-         this.addToFormEnvironment(Lit46, this.Checkbox2$Changed);
+         this.addToFormEnvironment(symCheckbox2Changed, this.Checkbox2$Changed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Checkbox2", "Changed");
       } else {
-         this.addToEvents(Lit16, Lit36);
+         this.addToEvents(symCheckbox2, symChanged);
       }
 
       this.Checkbox4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit20, checkbox4InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, checkBoxClass1, symCheckbox4, checkbox4InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit42, Lit20, checkbox4InitThunk);
+         this.addToComponents(symSettings, checkBoxClass2, symCheckbox4, checkbox4InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit47, this.Checkbox4$Changed);
+         runtime.addToCurrentFormEnvironment(symCheckbox4Changed, this.Checkbox4$Changed);
       } else {
-         this.addToFormEnvironment(Lit47, this.Checkbox4$Changed);
+         this.addToFormEnvironment(symCheckbox4Changed, this.Checkbox4$Changed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Checkbox4", "Changed");
       } else {
-         this.addToEvents(Lit20, Lit36);
+         this.addToEvents(symCheckbox4, symChanged);
       }
 
       this.Label4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit48, label4InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel4, label4InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit48, label4InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel4, label4InitThunk);
       }
 
       this.Spinner2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit34, Lit23, spinner2InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, spinnerClass1, symSpinner2, spinner2InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit35, Lit23, spinner2InitThunk);
+         this.addToComponents(symSettings, spinnerClass2, symSpinner2, spinner2InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit53, this.Spinner2$AfterSelecting);
+         runtime.addToCurrentFormEnvironment(symSpinner2AfterSelecting, this.Spinner2$AfterSelecting);
       } else {
-         this.addToFormEnvironment(Lit53, this.Spinner2$AfterSelecting);
+         this.addToFormEnvironment(symSpinner2AfterSelecting, this.Spinner2$AfterSelecting);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Spinner2", "AfterSelecting");
       } else {
-         this.addToEvents(Lit23, Lit29);
+         this.addToEvents(symSpinner2, symAfterSelecting);
       }
 
       this.Label5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit54, label5InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel5, label5InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit54, label5InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel5, label5InitThunk);
       }
 
       this.Label6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit55, label6InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel6, label6InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit55, label6InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel6, label6InitThunk);
       }
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit56, button1InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, buttonClass1, symButton1, button1InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit62, Lit56, button1InitThunk);
+         this.addToComponents(symSettings, buttonClass2, symButton1, button1InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit60, this.Button1$Click);
+         runtime.addToCurrentFormEnvironment(symButton1Click, this.Button1$Click);
       } else {
-         this.addToFormEnvironment(Lit60, this.Button1$Click);
+         this.addToFormEnvironment(symButton1Click, this.Button1$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Button1", "Click");
       } else {
-         this.addToEvents(Lit56, Lit59);
+         this.addToEvents(symButton1, symClick);
       }
 
       this.Label7 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit63, label7InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel7, label7InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit63, label7InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel7, label7InitThunk);
       }
 
       this.Label8 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit64, label8InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel8, label8InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit64, label8InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel8, label8InitThunk);
       }
 
       this.Fingerprint1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit73, Lit65, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, fingerprintClass1, symFingerprint1, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Lit0, Lit74, Lit65, Boolean.FALSE);
+         this.addToComponents(symSettings, fingerprintClass2, symFingerprint1, Boolean.FALSE);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit67, this.Fingerprint1$OnAuthenticationError);
+         runtime.addToCurrentFormEnvironment(symFingerprint1OnAuthenticationError, this.Fingerprint1$OnAuthenticationError);
       } else {
-         this.addToFormEnvironment(Lit67, this.Fingerprint1$OnAuthenticationError);
+         this.addToFormEnvironment(symFingerprint1OnAuthenticationError, this.Fingerprint1$OnAuthenticationError);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Fingerprint1", "OnAuthenticationError");
       } else {
-         this.addToEvents(Lit65, Lit66);
+         this.addToEvents(symFingerprint1, symOnAuthenticationError);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit70, this.Fingerprint1$OnAuthenticationFailed);
+         runtime.addToCurrentFormEnvironment(symFingerprint1OnAuthenticationFailed, this.Fingerprint1$OnAuthenticationFailed);
       } else {
-         this.addToFormEnvironment(Lit70, this.Fingerprint1$OnAuthenticationFailed);
+         this.addToFormEnvironment(symFingerprint1OnAuthenticationFailed, this.Fingerprint1$OnAuthenticationFailed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Fingerprint1", "OnAuthenticationFailed");
       } else {
-         this.addToEvents(Lit65, Lit69);
+         this.addToEvents(symFingerprint1, symOnAuthenticationFailed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit72, this.Fingerprint1$OnAuthenticationSucceeded);
+         runtime.addToCurrentFormEnvironment(symFingerprint1OnAuthenticationSucceeded, this.Fingerprint1$OnAuthenticationSucceeded);
       } else {
-         this.addToFormEnvironment(Lit72, this.Fingerprint1$OnAuthenticationSucceeded);
+         this.addToFormEnvironment(symFingerprint1OnAuthenticationSucceeded, this.Fingerprint1$OnAuthenticationSucceeded);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Fingerprint1", "OnAuthenticationSucceeded");
       } else {
-         this.addToEvents(Lit65, Lit71);
+         this.addToEvents(symFingerprint1, symOnAuthenticationSucceeded);
       }
 
       this.Label9 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit75, label9InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, labelClass1, symLabel9, label9InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit27, Lit75, label9InitThunk);
+         this.addToComponents(symSettings, labelClass2, symLabel9, label9InitThunk);
       }
 
       this.Fingerprint2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit73, Lit40, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, fingerprintClass1, symFingerprint2, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Lit0, Lit74, Lit40, Boolean.FALSE);
+         this.addToComponents(symSettings, fingerprintClass2, symFingerprint2, Boolean.FALSE);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit76, this.Fingerprint2$OnAuthenticationError);
+         runtime.addToCurrentFormEnvironment(symFingerprint2OnAuthenticationError, this.Fingerprint2$OnAuthenticationError);
       } else {
-         this.addToFormEnvironment(Lit76, this.Fingerprint2$OnAuthenticationError);
+         this.addToFormEnvironment(symFingerprint2OnAuthenticationError, this.Fingerprint2$OnAuthenticationError);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Fingerprint2", "OnAuthenticationError");
       } else {
-         this.addToEvents(Lit40, Lit66);
+         this.addToEvents(symFingerprint2, symOnAuthenticationError);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit77, this.Fingerprint2$OnAuthenticationFailed);
+         runtime.addToCurrentFormEnvironment(symFingerprint2OnAuthenticationFailed, this.Fingerprint2$OnAuthenticationFailed);
       } else {
-         this.addToFormEnvironment(Lit77, this.Fingerprint2$OnAuthenticationFailed);
+         this.addToFormEnvironment(symFingerprint2OnAuthenticationFailed, this.Fingerprint2$OnAuthenticationFailed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Fingerprint2", "OnAuthenticationFailed");
       } else {
-         this.addToEvents(Lit40, Lit69);
+         this.addToEvents(symFingerprint2, symOnAuthenticationFailed);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit78, this.Fingerprint2$OnAuthenticationSucceeded);
+         runtime.addToCurrentFormEnvironment(symFingerprint2OnAuthenticationSucceeded, this.Fingerprint2$OnAuthenticationSucceeded);
       } else {
-         this.addToFormEnvironment(Lit78, this.Fingerprint2$OnAuthenticationSucceeded);
+         this.addToFormEnvironment(symFingerprint2OnAuthenticationSucceeded, this.Fingerprint2$OnAuthenticationSucceeded);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Fingerprint2", "OnAuthenticationSucceeded");
       } else {
-         this.addToEvents(Lit40, Lit71);
+         this.addToEvents(symFingerprint2, symOnAuthenticationSucceeded);
       }
 
       this.Clock1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit85, Lit79, clock1InitRepl), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, clockClass1, symClock1, clock1InitRepl), $result);
       } else {
-         this.addToComponents(Lit0, Lit86, Lit79, clock1InitThunk);
+         this.addToComponents(symSettings, clockClass2, symClock1, clock1InitThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit84, this.Clock1$Timer);
+         runtime.addToCurrentFormEnvironment(symClock1Timer, this.Clock1$Timer);
       } else {
-         this.addToFormEnvironment(Lit84, this.Clock1$Timer);
+         this.addToFormEnvironment(symClock1Timer, this.Clock1$Timer);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St,
                                                     "Clock1", "Timer");
       } else {
-         this.addToEvents(Lit79, Lit83);
+         this.addToEvents(symClock1, symTimer);
       }
 
       this.TinyDB1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit87, Lit18, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, tinyDBClass1, symTinyDB1, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Lit0, Lit88, Lit18, Boolean.FALSE);
+         this.addToComponents(symSettings, tinyDBClass2, symTinyDB1, Boolean.FALSE);
       }
 
       this.Notifier1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit89, Lit32, Boolean.FALSE), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(symSettings, notifierClass1, symNotifier1, Boolean.FALSE), $result);
       } else {
-         this.addToComponents(Lit0, Lit90, Lit32, Boolean.FALSE);
+         this.addToComponents(symSettings, notifierClass2, symNotifier1, Boolean.FALSE);
       }
 
       runtime.initRuntime();
@@ -786,19 +786,19 @@ public class Settings extends Form implements Runnable {
    /**
     * Runs as the queued formSetupThunk, with the same values as the REPL branch of run.
     */
-   static Object lambda3() {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "YOUR_APP_ID", Lit2);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "WorldExplorer_5", Lit2);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Lit5, Lit6);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "none", Lit2);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Oceania_Globe2.png", Lit2);
-      return runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Settings", Lit2);
+   static Object setFormProperties() {
+      runtime.setAndCoerceProperty$Ex(symSettings, symAppId, "YOUR_APP_ID", symText);
+      runtime.setAndCoerceProperty$Ex(symSettings, symAppName, "WorldExplorer_5", symText);
+      runtime.setAndCoerceProperty$Ex(symSettings, symPrimaryColor, primaryColor, symNumber);
+      runtime.setAndCoerceProperty$Ex(symSettings, symReceiveSharedText, "none", symText);
+      runtime.setAndCoerceProperty$Ex(symSettings, symSplashIcon, "Oceania_Globe2.png", symText);
+      return runtime.setAndCoerceProperty$Ex(symSettings, symTitle, "Settings", symText);
    }
 
    /**
     * Value bound to the global defaultMode.
     */
-   static Object lambda4() {
+   static Object defaultMode() {
       return "Security";
    }
 
@@ -808,92 +808,92 @@ public class Settings extends Form implements Runnable {
     */
    public Object Settings$Initialize() throws Throwable {
       runtime.setThisForm();
-      runtime.setAndCoerceProperty$Ex(Lit13, Lit14,
-                                      runtime.callComponentMethod(Lit18, Lit19,
+      runtime.setAndCoerceProperty$Ex(symCheckbox1, symChecked,
+                                      runtime.callComponentMethod(symTinyDB1, symGetValue,
                                                                   LList.list2("followLinks", Boolean.TRUE),
-                                                                  Lit51),
-                                      Lit15);
-      runtime.setAndCoerceProperty$Ex(Lit16, Lit14,
-                                      runtime.callComponentMethod(Lit18, Lit19,
+                                                                  tinyDBArgsPos),
+                                      symBoolean);
+      runtime.setAndCoerceProperty$Ex(symCheckbox2, symChecked,
+                                      runtime.callComponentMethod(symTinyDB1, symGetValue,
                                                                   LList.list2("ignoreSslErrors", Boolean.FALSE),
-                                                                  Lit51),
-                                      Lit15);
-      runtime.setAndCoerceProperty$Ex(Lit17, Lit14,
-                                      runtime.callComponentMethod(Lit18, Lit19,
+                                                                  tinyDBArgsPos),
+                                      symBoolean);
+      runtime.setAndCoerceProperty$Ex(symCheckbox3, symChecked,
+                                      runtime.callComponentMethod(symTinyDB1, symGetValue,
                                                                   LList.list2("checkFingerprint", Boolean.FALSE),
-                                                                  Lit51),
-                                      Lit15);
-      runtime.setAndCoerceProperty$Ex(Lit20, Lit14,
-                                      runtime.callComponentMethod(Lit18, Lit19,
+                                                                  tinyDBArgsPos),
+                                      symBoolean);
+      runtime.setAndCoerceProperty$Ex(symCheckbox4, symChecked,
+                                      runtime.callComponentMethod(symTinyDB1, symGetValue,
                                                                   LList.list2("usesLocation", Boolean.FALSE),
-                                                                  Lit51),
-                                      Lit15);
-      runtime.setAndCoerceProperty$Ex(Lit21, Lit22,
-                                      runtime.callComponentMethod(Lit18, Lit19,
+                                                                  tinyDBArgsPos),
+                                      symBoolean);
+      runtime.setAndCoerceProperty$Ex(symSpinner1, symSelection,
+                                      runtime.callComponentMethod(symTinyDB1, symGetValue,
                                                                   LList.list2("mode",
-                                                                              runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10,
+                                                                              runtime.lookupGlobalVarInCurrentFormEnvironment(symDefaultMode,
                                                                                                                               Boolean.FALSE)),
-                                                                  Lit51),
-                                      Lit2);
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit22,
-                                             runtime.callComponentMethod(Lit18, Lit19,
+                                                                  tinyDBArgsPos),
+                                      symText);
+      return runtime.setAndCoerceProperty$Ex(symSpinner2, symSelection,
+                                             runtime.callComponentMethod(symTinyDB1, symGetValue,
                                                                          LList.list2("searchEngine", "Google"),
-                                                                         Lit51),
-                                             Lit2);
+                                                                         tinyDBArgsPos),
+                                             symText);
    }
 
-   static Object lambda5() {
-      return runtime.setAndCoerceProperty$Ex(Lit24, Lit25, "Mode:", Lit2);
+   static Object setLabel1TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel1, symTextProperty, "Mode:", symText);
    }
 
-   static Object lambda6() {
-      return runtime.setAndCoerceProperty$Ex(Lit24, Lit25, "Mode:", Lit2);
+   static Object setLabel1Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel1, symTextProperty, "Mode:", symText);
    }
 
-   static Object lambda7() {
-      return runtime.setAndCoerceProperty$Ex(Lit21, Lit28, "Speed,Security", Lit2);
+   static Object setSpinner1ElementsRepl() {
+      return runtime.setAndCoerceProperty$Ex(symSpinner1, symElementsFromString, "Speed,Security", symText);
    }
 
-   static Object lambda8() {
-      return runtime.setAndCoerceProperty$Ex(Lit21, Lit28, "Speed,Security", Lit2);
+   static Object setSpinner1Elements() {
+      return runtime.setAndCoerceProperty$Ex(symSpinner1, symElementsFromString, "Speed,Security", symText);
    }
 
    /**
     * Speed mode is refused while the lock is stored on: the alert shows and Spinner1 goes back to
-    * defaultMode. Any other pick is stored. The and's operands are delayed: frame0's lambda$Fn8
-    * (the selection is "Speed") runs first, and lockOnThunk only when it is true.
+    * defaultMode. Any other pick is stored. The and's operands are delayed: frame0's
+    * speedSelectedThunk (the selection is "Speed") runs first, and lockOnThunk only when it is true.
     */
    public Object Spinner1$AfterSelecting(Object selection) throws Throwable {
       Settings$frame0 frame0 = new Settings$frame0();
       frame0.$selection = runtime.sanitizeComponentData(selection);
       runtime.setThisForm();
-      if (runtime.processAndDelayed$V(new Object[]{frame0.lambda$Fn8, lockOnThunk}) != Boolean.FALSE) {
-         runtime.callComponentMethod(Lit32, Lit31,
+      if (runtime.processAndDelayed$V(new Object[]{frame0.speedSelectedThunk, lockOnThunk}) != Boolean.FALSE) {
+         runtime.callComponentMethod(symNotifier1, symShowAlert,
                                      LList.list1("Turn the fingerprint lock off to use Speed mode."),
-                                     Lit33);
-         return runtime.setAndCoerceProperty$Ex(Lit21, Lit22,
-                                                runtime.lookupGlobalVarInCurrentFormEnvironment(Lit10,
+                                     alertArgsPos);
+         return runtime.setAndCoerceProperty$Ex(symSpinner1, symSelection,
+                                                runtime.lookupGlobalVarInCurrentFormEnvironment(symDefaultMode,
                                                                                                 Boolean.FALSE),
-                                                Lit2);
+                                                symText);
       }
       Object mode = frame0.$selection;
       // An unbound block variable shows up as a Package instance
       if (mode instanceof Package) {
          mode = runtime.signalRuntimeError(
             strings.stringAppend(new Object[]{"The variable ",
-                                              runtime.getDisplayRepresentation(Lit49),
+                                              runtime.getDisplayRepresentation(symSelectionParam),
                                               " is not bound in the current context"}),
             "Unbound Variable");
       }
-      return runtime.callComponentMethod(Lit18, Lit38, LList.list2("mode", mode), Lit51);
+      return runtime.callComponentMethod(symTinyDB1, symStoreValue, LList.list2("mode", mode), tinyDBArgsPos);
    }
 
-   static Object lambda11() {
-      return runtime.setAndCoerceProperty$Ex(Lit17, Lit25, "Ask for my fingerprint", Lit2);
+   static Object setCheckbox3TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox3, symTextProperty, "Ask for my fingerprint", symText);
    }
 
-   static Object lambda12() {
-      return runtime.setAndCoerceProperty$Ex(Lit17, Lit25, "Ask for my fingerprint", Lit2);
+   static Object setCheckbox3Text() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox3, symTextProperty, "Ask for my fingerprint", symText);
    }
 
    /**
@@ -902,25 +902,25 @@ public class Settings extends Form implements Runnable {
     */
    public Object Checkbox3$Changed() throws Throwable {
       runtime.setThisForm();
-      return runtime.get$Mnproperty.apply2(Lit17, Lit14) != Boolean.FALSE ?
-         runtime.callComponentMethod(Lit18, Lit38, LList.list2("checkFingerprint", Boolean.TRUE), Lit51) :
-         runtime.callComponentMethod(Lit40, Lit39, LList.Empty, LList.Empty);
+      return runtime.get$Mnproperty.apply2(symCheckbox3, symChecked) != Boolean.FALSE ?
+         runtime.callComponentMethod(symTinyDB1, symStoreValue, LList.list2("checkFingerprint", Boolean.TRUE), tinyDBArgsPos) :
+         runtime.callComponentMethod(symFingerprint2, symAuthenticate, LList.Empty, LList.Empty);
    }
 
-   static Object lambda13() {
-      return runtime.setAndCoerceProperty$Ex(Lit43, Lit25, "Web pages:", Lit2);
+   static Object setLabel2TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel2, symTextProperty, "Web pages:", symText);
    }
 
-   static Object lambda14() {
-      return runtime.setAndCoerceProperty$Ex(Lit43, Lit25, "Web pages:", Lit2);
+   static Object setLabel2Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel2, symTextProperty, "Web pages:", symText);
    }
 
-   static Object lambda15() {
-      return runtime.setAndCoerceProperty$Ex(Lit13, Lit25, "Follow links", Lit2);
+   static Object setCheckbox1TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox1, symTextProperty, "Follow links", symText);
    }
 
-   static Object lambda16() {
-      return runtime.setAndCoerceProperty$Ex(Lit13, Lit25, "Follow links", Lit2);
+   static Object setCheckbox1Text() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox1, symTextProperty, "Follow links", symText);
    }
 
    /**
@@ -928,63 +928,63 @@ public class Settings extends Form implements Runnable {
     */
    public Object Checkbox1$Changed() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit18, Lit38,
-                                         LList.list2("followLinks", runtime.get$Mnproperty.apply2(Lit13, Lit14)),
-                                         Lit51);
+      return runtime.callComponentMethod(symTinyDB1, symStoreValue,
+                                         LList.list2("followLinks", runtime.get$Mnproperty.apply2(symCheckbox1, symChecked)),
+                                         tinyDBArgsPos);
    }
 
-   static Object lambda17() {
-      return runtime.setAndCoerceProperty$Ex(Lit45, Lit25, "Safety:", Lit2);
+   static Object setLabel3TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel3, symTextProperty, "Safety:", symText);
    }
 
-   static Object lambda18() {
-      return runtime.setAndCoerceProperty$Ex(Lit45, Lit25, "Safety:", Lit2);
+   static Object setLabel3Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel3, symTextProperty, "Safety:", symText);
    }
 
-   static Object lambda19() {
-      return runtime.setAndCoerceProperty$Ex(Lit16, Lit25, "Ignore SSL errors", Lit2);
+   static Object setCheckbox2TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox2, symTextProperty, "Ignore SSL errors", symText);
    }
 
-   static Object lambda20() {
-      return runtime.setAndCoerceProperty$Ex(Lit16, Lit25, "Ignore SSL errors", Lit2);
+   static Object setCheckbox2Text() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox2, symTextProperty, "Ignore SSL errors", symText);
    }
 
    public Object Checkbox2$Changed() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit18, Lit38,
-                                         LList.list2("ignoreSslErrors", runtime.get$Mnproperty.apply2(Lit16, Lit14)),
-                                         Lit51);
+      return runtime.callComponentMethod(symTinyDB1, symStoreValue,
+                                         LList.list2("ignoreSslErrors", runtime.get$Mnproperty.apply2(symCheckbox2, symChecked)),
+                                         tinyDBArgsPos);
    }
 
-   static Object lambda21() {
-      return runtime.setAndCoerceProperty$Ex(Lit20, Lit25, "Let pages use my location", Lit2);
+   static Object setCheckbox4TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox4, symTextProperty, "Let pages use my location", symText);
    }
 
-   static Object lambda22() {
-      return runtime.setAndCoerceProperty$Ex(Lit20, Lit25, "Let pages use my location", Lit2);
+   static Object setCheckbox4Text() {
+      return runtime.setAndCoerceProperty$Ex(symCheckbox4, symTextProperty, "Let pages use my location", symText);
    }
 
    public Object Checkbox4$Changed() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit18, Lit38,
-                                         LList.list2("usesLocation", runtime.get$Mnproperty.apply2(Lit20, Lit14)),
-                                         Lit51);
+      return runtime.callComponentMethod(symTinyDB1, symStoreValue,
+                                         LList.list2("usesLocation", runtime.get$Mnproperty.apply2(symCheckbox4, symChecked)),
+                                         tinyDBArgsPos);
    }
 
-   static Object lambda23() {
-      return runtime.setAndCoerceProperty$Ex(Lit48, Lit25, "Search engine:", Lit2);
+   static Object setLabel4TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel4, symTextProperty, "Search engine:", symText);
    }
 
-   static Object lambda24() {
-      return runtime.setAndCoerceProperty$Ex(Lit48, Lit25, "Search engine:", Lit2);
+   static Object setLabel4Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel4, symTextProperty, "Search engine:", symText);
    }
 
-   static Object lambda25() {
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit28, "Google,Bing,DuckDuckGo", Lit2);
+   static Object setSpinner2ElementsRepl() {
+      return runtime.setAndCoerceProperty$Ex(symSpinner2, symElementsFromString, "Google,Bing,DuckDuckGo", symText);
    }
 
-   static Object lambda26() {
-      return runtime.setAndCoerceProperty$Ex(Lit23, Lit28, "Google,Bing,DuckDuckGo", Lit2);
+   static Object setSpinner2Elements() {
+      return runtime.setAndCoerceProperty$Ex(symSpinner2, symElementsFromString, "Google,Bing,DuckDuckGo", symText);
    }
 
    public Object Spinner2$AfterSelecting(Object selection) throws Throwable {
@@ -994,37 +994,37 @@ public class Settings extends Form implements Runnable {
       if (engine instanceof Package) {
          engine = runtime.signalRuntimeError(
             strings.stringAppend(new Object[]{"The variable ",
-                                              runtime.getDisplayRepresentation(Lit49),
+                                              runtime.getDisplayRepresentation(symSelectionParam),
                                               " is not bound in the current context"}),
             "Unbound Variable");
       }
-      return runtime.callComponentMethod(Lit18, Lit38, LList.list2("searchEngine", engine), Lit51);
+      return runtime.callComponentMethod(symTinyDB1, symStoreValue, LList.list2("searchEngine", engine), tinyDBArgsPos);
    }
 
-   static Object lambda27() {
-      return runtime.setAndCoerceProperty$Ex(Lit54, Lit25, "Changes are saved as you make them.", Lit2);
+   static Object setLabel5TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel5, symTextProperty, "Changes are saved as you make them.", symText);
    }
 
-   static Object lambda28() {
-      return runtime.setAndCoerceProperty$Ex(Lit54, Lit25, "Changes are saved as you make them.", Lit2);
+   static Object setLabel5Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel5, symTextProperty, "Changes are saved as you make them.", symText);
    }
 
-   static Object lambda29() {
-      return runtime.setAndCoerceProperty$Ex(Lit55, Lit25, "Speed mode needs the fingerprint lock off.", Lit2);
+   static Object setLabel6TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel6, symTextProperty, "Speed mode needs the fingerprint lock off.", symText);
    }
 
-   static Object lambda30() {
-      return runtime.setAndCoerceProperty$Ex(Lit55, Lit25, "Speed mode needs the fingerprint lock off.", Lit2);
+   static Object setLabel6Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel6, symTextProperty, "Speed mode needs the fingerprint lock off.", symText);
    }
 
-   static Object lambda31() {
-      runtime.setAndCoerceProperty$Ex(Lit56, Lit57, Lit58, Lit6);
-      return runtime.setAndCoerceProperty$Ex(Lit56, Lit25, "Done", Lit2);
+   static Object setButton1StyleRepl() {
+      runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, backgroundColor, symNumber);
+      return runtime.setAndCoerceProperty$Ex(symButton1, symTextProperty, "Done", symText);
    }
 
-   static Object lambda32() {
-      runtime.setAndCoerceProperty$Ex(Lit56, Lit57, Lit58, Lit6);
-      return runtime.setAndCoerceProperty$Ex(Lit56, Lit25, "Done", Lit2);
+   static Object setButton1Style() {
+      runtime.setAndCoerceProperty$Ex(symButton1, symBackgroundColor, backgroundColor, symNumber);
+      return runtime.setAndCoerceProperty$Ex(symButton1, symTextProperty, "Done", symText);
    }
 
    /**
@@ -1036,20 +1036,20 @@ public class Settings extends Form implements Runnable {
                                        LList.Empty, "close screen");
    }
 
-   static Object lambda33() {
-      return runtime.setAndCoerceProperty$Ex(Lit63, Lit25, "Turning the lock off asks for your fingerprint.", Lit2);
+   static Object setLabel7TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel7, symTextProperty, "Turning the lock off asks for your fingerprint.", symText);
    }
 
-   static Object lambda34() {
-      return runtime.setAndCoerceProperty$Ex(Lit63, Lit25, "Turning the lock off asks for your fingerprint.", Lit2);
+   static Object setLabel7Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel7, symTextProperty, "Turning the lock off asks for your fingerprint.", symText);
    }
 
-   static Object lambda35() {
-      return runtime.setAndCoerceProperty$Ex(Lit64, Lit25, "With the lock on, this screen asks for it too.", Lit2);
+   static Object setLabel8TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel8, symTextProperty, "With the lock on, this screen asks for it too.", symText);
    }
 
-   static Object lambda36() {
-      return runtime.setAndCoerceProperty$Ex(Lit64, Lit25, "With the lock on, this screen asks for it too.", Lit2);
+   static Object setLabel8Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel8, symTextProperty, "With the lock on, this screen asks for it too.", symText);
    }
 
    /**
@@ -1064,32 +1064,32 @@ public class Settings extends Form implements Runnable {
       if (sanitizedMessage instanceof Package) {
          sanitizedMessage = runtime.signalRuntimeError(
             strings.stringAppend(new Object[]{"The variable ",
-                                              runtime.getDisplayRepresentation(Lit68),
+                                              runtime.getDisplayRepresentation(symMessageParam),
                                               " is not bound in the current context"}),
             "Unbound Variable");
       }
-      runtime.callComponentMethod(Lit32, Lit31, LList.list1(sanitizedMessage), Lit33);
+      runtime.callComponentMethod(symNotifier1, symShowAlert, LList.list1(sanitizedMessage), alertArgsPos);
       return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty,
                                        LList.Empty, "close screen");
    }
 
    public Object Fingerprint1$OnAuthenticationFailed() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit32, Lit31,
-                                         LList.list1("Fingerprint not recognised. Try again."), Lit33);
+      return runtime.callComponentMethod(symNotifier1, symShowAlert,
+                                         LList.list1("Fingerprint not recognised. Try again."), alertArgsPos);
    }
 
    public Object Fingerprint1$OnAuthenticationSucceeded() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit32, Lit31, LList.list1("Welcome back!"), Lit33);
+      return runtime.callComponentMethod(symNotifier1, symShowAlert, LList.list1("Welcome back!"), alertArgsPos);
    }
 
-   static Object lambda37() {
-      return runtime.setAndCoerceProperty$Ex(Lit75, Lit25, "Done takes you back.", Lit2);
+   static Object setLabel9TextRepl() {
+      return runtime.setAndCoerceProperty$Ex(symLabel9, symTextProperty, "Done takes you back.", symText);
    }
 
-   static Object lambda38() {
-      return runtime.setAndCoerceProperty$Ex(Lit75, Lit25, "Done takes you back.", Lit2);
+   static Object setLabel9Text() {
+      return runtime.setAndCoerceProperty$Ex(symLabel9, symTextProperty, "Done takes you back.", symText);
    }
 
    /**
@@ -1100,22 +1100,22 @@ public class Settings extends Form implements Runnable {
       runtime.sanitizeComponentData(errorCode);
       Object sanitizedMessage = runtime.sanitizeComponentData(message);
       runtime.setThisForm();
-      runtime.setAndCoerceProperty$Ex(Lit17, Lit14, Boolean.TRUE, Lit15);
+      runtime.setAndCoerceProperty$Ex(symCheckbox3, symChecked, Boolean.TRUE, symBoolean);
       // An unbound block variable shows up as a Package instance
       if (sanitizedMessage instanceof Package) {
          sanitizedMessage = runtime.signalRuntimeError(
             strings.stringAppend(new Object[]{"The variable ",
-                                              runtime.getDisplayRepresentation(Lit68),
+                                              runtime.getDisplayRepresentation(symMessageParam),
                                               " is not bound in the current context"}),
             "Unbound Variable");
       }
-      return runtime.callComponentMethod(Lit32, Lit31, LList.list1(sanitizedMessage), Lit33);
+      return runtime.callComponentMethod(symNotifier1, symShowAlert, LList.list1(sanitizedMessage), alertArgsPos);
    }
 
    public Object Fingerprint2$OnAuthenticationFailed() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit32, Lit31,
-                                         LList.list1("Fingerprint not recognised. Try again."), Lit33);
+      return runtime.callComponentMethod(symNotifier1, symShowAlert,
+                                         LList.list1("Fingerprint not recognised. Try again."), alertArgsPos);
    }
 
    /**
@@ -1124,16 +1124,16 @@ public class Settings extends Form implements Runnable {
     */
    public Object Fingerprint2$OnAuthenticationSucceeded() throws Throwable {
       runtime.setThisForm();
-      return runtime.get$Mnproperty.apply2(Lit17, Lit14) != Boolean.FALSE ? Values.empty :
-         runtime.callComponentMethod(Lit18, Lit38, LList.list2("checkFingerprint", Boolean.FALSE), Lit51);
+      return runtime.get$Mnproperty.apply2(symCheckbox3, symChecked) != Boolean.FALSE ? Values.empty :
+         runtime.callComponentMethod(symTinyDB1, symStoreValue, LList.list2("checkFingerprint", Boolean.FALSE), tinyDBArgsPos);
    }
 
-   static Object lambda39() {
-      return runtime.setAndCoerceProperty$Ex(Lit79, Lit80, Lit81, Lit6);
+   static Object setClock1IntervalRepl() {
+      return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, timerInterval, symNumber);
    }
 
-   static Object lambda40() {
-      return runtime.setAndCoerceProperty$Ex(Lit79, Lit80, Lit81, Lit6);
+   static Object setClock1Interval() {
+      return runtime.setAndCoerceProperty$Ex(symClock1, symTimerInterval, timerInterval, symNumber);
    }
 
    /**
@@ -1142,9 +1142,9 @@ public class Settings extends Form implements Runnable {
     */
    public Object Clock1$Timer() throws Throwable {
       runtime.setThisForm();
-      runtime.setAndCoerceProperty$Ex(Lit79, Lit82, Boolean.FALSE, Lit15);
-      return runtime.callComponentMethod(Lit18, Lit19, LList.list2("checkFingerprint", Boolean.FALSE), Lit51) !=
-         Boolean.FALSE ? runtime.callComponentMethod(Lit65, Lit39, LList.Empty, LList.Empty) : Values.empty;
+      runtime.setAndCoerceProperty$Ex(symClock1, symTimerEnabled, Boolean.FALSE, symBoolean);
+      return runtime.callComponentMethod(symTinyDB1, symGetValue, LList.list2("checkFingerprint", Boolean.FALSE), tinyDBArgsPos) !=
+         Boolean.FALSE ? runtime.callComponentMethod(symFingerprint1, symAuthenticate, LList.Empty, LList.Empty) : Values.empty;
    }
 
    /**
@@ -1249,7 +1249,7 @@ public class Settings extends Form implements Runnable {
    public void processException(Object error) {
       try {
          Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error,
-                                                                                     Lit92));
+                                                                                     symGetMessage));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                                  error instanceof YailRuntimeError ?
                                     ((YailRuntimeError)error).getErrorType() :
@@ -1392,7 +1392,7 @@ public class Settings extends Form implements Runnable {
          Settings = this;
          // The form is bound under its own name before any component is created, because top-level
          // components look up Settings as their container.
-         this.addToFormEnvironment(Lit0, this);
+         this.addToFormEnvironment(symSettings, this);
          LList events = this.events$Mnto$Mnregister;
 
          for (Object entries = events; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
@@ -1411,7 +1411,7 @@ public class Settings extends Form implements Runnable {
             // inside it.
             LList components = lists.reverse(this.components$Mnto$Mncreate);
             // Binds *the-null-value* to null when the global variables are set below.
-            this.addToGlobalVars(Lit91, nullValueThunk);
+            this.addToGlobalVars(symNullValue, nullValueThunk);
 
             // Create each component inside its container and bind it to its field
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
@@ -1472,7 +1472,7 @@ public class Settings extends Form implements Runnable {
    /**
     * Value bound to *the-null-value*.
     */
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
@@ -1484,77 +1484,77 @@ public class Settings extends Form implements Runnable {
       ModuleInfo.register(this);
       Settings$frame frame = new Settings$frame();
       frame.$main = this;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 2, Lit93, 4097);
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit94, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit95, 8194);
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit96, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit97, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit98, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit99, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit100, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit101, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit102, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 13, Lit103, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 2, symGetSimpleName, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, symAndroidLogForm, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symAddToFormEnvironment, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symLookupInFormEnvironment, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symIsBoundInFormEnvironment, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symAddToGlobalVarEnvironment, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symAddToEvents, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symAddToComponents, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symAddToGlobalVars, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symAddToFormDoAfterCreation, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, symSendError, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 15, Lit104, 16388);
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit105, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit106, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
       ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Symbol)null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime7841444838754902063.scm:620");
       nullValueThunk = nullValueMethod;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       formSetupThunk = new ModuleMethod(frame, 20, (Symbol)null, 0);
       defaultModeThunk = new ModuleMethod(frame, 21, (Symbol)null, 0);
-      this.Settings$Initialize = new ModuleMethod(frame, 22, Lit12, 0);
+      this.Settings$Initialize = new ModuleMethod(frame, 22, symSettingsInitialize, 0);
       label1InitRepl = new ModuleMethod(frame, 23, (Symbol)null, 0);
       label1InitThunk = new ModuleMethod(frame, 24, (Symbol)null, 0);
       spinner1InitRepl = new ModuleMethod(frame, 25, (Symbol)null, 0);
       spinner1InitThunk = new ModuleMethod(frame, 26, (Symbol)null, 0);
       lockOnThunk = new ModuleMethod(frame, 27, (Symbol)null, 0);
-      this.Spinner1$AfterSelecting = new ModuleMethod(frame, 28, Lit30, 4097);
+      this.Spinner1$AfterSelecting = new ModuleMethod(frame, 28, symSpinner1AfterSelecting, 4097);
       checkbox3InitRepl = new ModuleMethod(frame, 29, (Symbol)null, 0);
       checkbox3InitThunk = new ModuleMethod(frame, 30, (Symbol)null, 0);
-      this.Checkbox3$Changed = new ModuleMethod(frame, 31, Lit37, 0);
+      this.Checkbox3$Changed = new ModuleMethod(frame, 31, symCheckbox3Changed, 0);
       label2InitRepl = new ModuleMethod(frame, 32, (Symbol)null, 0);
       label2InitThunk = new ModuleMethod(frame, 33, (Symbol)null, 0);
       checkbox1InitRepl = new ModuleMethod(frame, 34, (Symbol)null, 0);
       checkbox1InitThunk = new ModuleMethod(frame, 35, (Symbol)null, 0);
-      this.Checkbox1$Changed = new ModuleMethod(frame, 36, Lit44, 0);
+      this.Checkbox1$Changed = new ModuleMethod(frame, 36, symCheckbox1Changed, 0);
       label3InitRepl = new ModuleMethod(frame, 37, (Symbol)null, 0);
       label3InitThunk = new ModuleMethod(frame, 38, (Symbol)null, 0);
       checkbox2InitRepl = new ModuleMethod(frame, 39, (Symbol)null, 0);
       checkbox2InitThunk = new ModuleMethod(frame, 40, (Symbol)null, 0);
-      this.Checkbox2$Changed = new ModuleMethod(frame, 41, Lit46, 0);
+      this.Checkbox2$Changed = new ModuleMethod(frame, 41, symCheckbox2Changed, 0);
       checkbox4InitRepl = new ModuleMethod(frame, 42, (Symbol)null, 0);
       checkbox4InitThunk = new ModuleMethod(frame, 43, (Symbol)null, 0);
-      this.Checkbox4$Changed = new ModuleMethod(frame, 44, Lit47, 0);
+      this.Checkbox4$Changed = new ModuleMethod(frame, 44, symCheckbox4Changed, 0);
       label4InitRepl = new ModuleMethod(frame, 45, (Symbol)null, 0);
       label4InitThunk = new ModuleMethod(frame, 46, (Symbol)null, 0);
       spinner2InitRepl = new ModuleMethod(frame, 47, (Symbol)null, 0);
       spinner2InitThunk = new ModuleMethod(frame, 48, (Symbol)null, 0);
-      this.Spinner2$AfterSelecting = new ModuleMethod(frame, 49, Lit53, 4097);
+      this.Spinner2$AfterSelecting = new ModuleMethod(frame, 49, symSpinner2AfterSelecting, 4097);
       label5InitRepl = new ModuleMethod(frame, 50, (Symbol)null, 0);
       label5InitThunk = new ModuleMethod(frame, 51, (Symbol)null, 0);
       label6InitRepl = new ModuleMethod(frame, 52, (Symbol)null, 0);
       label6InitThunk = new ModuleMethod(frame, 53, (Symbol)null, 0);
       button1InitRepl = new ModuleMethod(frame, 54, (Symbol)null, 0);
       button1InitThunk = new ModuleMethod(frame, 55, (Symbol)null, 0);
-      this.Button1$Click = new ModuleMethod(frame, 56, Lit60, 0);
+      this.Button1$Click = new ModuleMethod(frame, 56, symButton1Click, 0);
       label7InitRepl = new ModuleMethod(frame, 57, (Symbol)null, 0);
       label7InitThunk = new ModuleMethod(frame, 58, (Symbol)null, 0);
       label8InitRepl = new ModuleMethod(frame, 59, (Symbol)null, 0);
       label8InitThunk = new ModuleMethod(frame, 60, (Symbol)null, 0);
-      this.Fingerprint1$OnAuthenticationError = new ModuleMethod(frame, 61, Lit67, 8194);
-      this.Fingerprint1$OnAuthenticationFailed = new ModuleMethod(frame, 62, Lit70, 0);
-      this.Fingerprint1$OnAuthenticationSucceeded = new ModuleMethod(frame, 63, Lit72, 0);
+      this.Fingerprint1$OnAuthenticationError = new ModuleMethod(frame, 61, symFingerprint1OnAuthenticationError, 8194);
+      this.Fingerprint1$OnAuthenticationFailed = new ModuleMethod(frame, 62, symFingerprint1OnAuthenticationFailed, 0);
+      this.Fingerprint1$OnAuthenticationSucceeded = new ModuleMethod(frame, 63, symFingerprint1OnAuthenticationSucceeded, 0);
       label9InitRepl = new ModuleMethod(frame, 64, (Symbol)null, 0);
       label9InitThunk = new ModuleMethod(frame, 65, (Symbol)null, 0);
-      this.Fingerprint2$OnAuthenticationError = new ModuleMethod(frame, 66, Lit76, 8194);
-      this.Fingerprint2$OnAuthenticationFailed = new ModuleMethod(frame, 67, Lit77, 0);
-      this.Fingerprint2$OnAuthenticationSucceeded = new ModuleMethod(frame, 68, Lit78, 0);
+      this.Fingerprint2$OnAuthenticationError = new ModuleMethod(frame, 66, symFingerprint2OnAuthenticationError, 8194);
+      this.Fingerprint2$OnAuthenticationFailed = new ModuleMethod(frame, 67, symFingerprint2OnAuthenticationFailed, 0);
+      this.Fingerprint2$OnAuthenticationSucceeded = new ModuleMethod(frame, 68, symFingerprint2OnAuthenticationSucceeded, 0);
       clock1InitRepl = new ModuleMethod(frame, 69, (Symbol)null, 0);
       clock1InitThunk = new ModuleMethod(frame, 70, (Symbol)null, 0);
-      this.Clock1$Timer = new ModuleMethod(frame, 71, Lit84, 0);
+      this.Clock1$Timer = new ModuleMethod(frame, 71, symClock1Timer, 0);
    }
 
    /**
