@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -425,11 +424,9 @@ public class Download_Wizard extends Form implements Runnable {
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symDownloadWizard));
-      Object[] globalEnvNameParts = new Object[2];
-      globalEnvNameParts[0] = misc.symbol$To$String(symDownloadWizard);
-      globalEnvNameParts[1] = "-global-vars";
       // For this screen the name is "Download_Wizard-global-vars".
-      FString globalEnvName = strings.stringAppend(globalEnvNameParts);
+      FString globalEnvName = strings.stringAppend(new Object[]{misc.symbol$To$String(symDownloadWizard),
+                                                                  "-global-vars"});
       this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName ==
                                                             null ? null :
                                                             globalEnvName.toString());
@@ -860,21 +857,16 @@ public class Download_Wizard extends Form implements Runnable {
     * androidLogForm discards it.
     */
    public void addToFormEnvironment(Symbol symbol, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = symbol;
-      formatArgs[2] = this.form$Mnenvironment;
-      formatArgs[3] = value;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A",
+                                                               symbol, this.form$Mnenvironment, value}));
       this.form$Mnenvironment.put(symbol, value);
    }
 
    /**
-    * The bit expression equals form environment != null: non-null gives (0+1)&1 = 1, and null
-    * gives (1+1)&1 = 0. A null environment or an unbound symbol both yield default$.
+    * A null environment or an unbound symbol both yield default$.
     */
    public Object lookupInFormEnvironment(Symbol symbol, Object default$) {
-      return (((this.form$Mnenvironment != null ? 0 : 1) + 1) & 1) != 0 &&
+      return this.form$Mnenvironment != null &&
                 this.form$Mnenvironment.isBound(symbol) ?
                 this.form$Mnenvironment.get(symbol) : default$;
    }
@@ -887,12 +879,8 @@ public class Download_Wizard extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = symbol;
-      formatArgs[2] = this.global$Mnvar$Mnenvironment;
-      formatArgs[3] = value;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A",
+                                                               symbol, this.global$Mnvar$Mnenvironment, value}));
       this.global$Mnvar$Mnenvironment.put(symbol, value);
    }
 
@@ -976,20 +964,19 @@ public class Download_Wizard extends Form implements Runnable {
          Object handler = this.lookupHandler(componentName, eventName);
 
          try {
-            LList argList = LList.makeList(args, 0);
-            Scheme.apply.apply2(handler, argList);
+            Scheme.apply.apply2(handler, LList.makeList(args, 0));
             result = true;
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException permissionException) {
             permissionException.printStackTrace();
             // A PermissionNeeded event raised by the form itself is reported as an error. Every
             // other permission failure becomes a PermissionDenied event instead.
-            boolean bool = this == component;
-            if (bool) {
-               bool = IsEqual.apply(eventName, "PermissionNeeded");
+            boolean isPermissionNeeded = this == component;
+            if (isPermissionNeeded) {
+               isPermissionNeeded = IsEqual.apply(eventName, "PermissionNeeded");
             }
 
-            if (bool) {
+            if (isPermissionNeeded) {
                this.processException(permissionException);
             } else {
                this.PermissionDenied(component, eventName,
@@ -1016,12 +1003,9 @@ public class Download_Wizard extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component component, String eventName,
                                     boolean notAlreadyHandled, Object[] args) {
-      Object[] nameParts = new Object[4];
-      nameParts[0] = "any$";
-      nameParts[1] = this.getSimpleName(component);
-      nameParts[2] = "$";
-      nameParts[3] = eventName;
-      Symbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      Symbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$",
+                                                                                   this.getSimpleName(component),
+                                                                                   "$", eventName}));
       Object handler = this.lookupInFormEnvironment(eventSymbol);
       if (handler != Boolean.FALSE) {
          try {
@@ -1087,9 +1071,8 @@ public class Download_Wizard extends Form implements Runnable {
          // The form is bound under its own name before any component is created, because top-level
          // components look up Download_Wizard as their container.
          this.addToFormEnvironment(symDownloadWizard, this);
-         LList events = this.events$Mnto$Mnregister;
 
-         for (Object entries = events; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
+         for (Object entries = this.events$Mnto$Mnregister; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
             Object eventInfo = ((Pair)entries).getCar();
             Object componentName = lists.car.apply1(eventInfo);
             Object eventName = lists.cdr.apply1(eventInfo);
@@ -1111,7 +1094,6 @@ public class Download_Wizard extends Form implements Runnable {
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
                Object componentInfo = ((Pair)entries).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object container = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
                // Invoke.make instantiates the named class with the container as its constructor
@@ -1138,7 +1120,6 @@ public class Download_Wizard extends Form implements Runnable {
 
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
                Object componentInfo = ((Pair)entries).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // A Boolean.FALSE initializer means there are no properties to set.
                if (initThunk != Boolean.FALSE) {
@@ -1149,7 +1130,6 @@ public class Download_Wizard extends Form implements Runnable {
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
                Object componentInfo = ((Pair)entries).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Runs only after every component has its properties.
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
@@ -1167,13 +1147,10 @@ public class Download_Wizard extends Form implements Runnable {
     * Joins symbol names into one symbol: for example, any$ and Button give any$Button. Every
     * element must be a Symbol, or the cast fails.
     */
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) {
+   public static SimpleSymbol symbolAppend$V(Object[] symbols) {
       try {
-         LList symbolList = LList.makeList(symbols, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
-         Object rest = symbolList;
+         Object rest = LList.makeList(symbols, 0);
          while (rest != LList.Empty) {
             Pair pair = (Pair)rest;
             rest = pair.getCdr();
@@ -1181,8 +1158,8 @@ public class Download_Wizard extends Form implements Runnable {
             // kept.
             names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
          }
-         return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend,
-                                                                 LList.reverseInPlace(names)));
+         return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend,
+                                                                        LList.reverseInPlace(names)));
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -1244,26 +1221,25 @@ public class Download_Wizard extends Form implements Runnable {
                                                    16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 16,
                                                symLookupHandler, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, (Symbol)null, 0);
-      nullValueMethod.setProperty("source-location",
-                                  "/tmp/runtime7841444838754902063.scm:620");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location",
+                                 "/tmp/runtime7841444838754902063.scm:620");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
-      formSetupThunk = new ModuleMethod(frame, 19, (Symbol)null, 0);
+      formSetupThunk = new ModuleMethod(frame, 19, null, 0);
       this.Download_Wizard$ErrorOccurred = new ModuleMethod(frame, 20,
                                                             symErrorOccurredHandler,
                                                             16388);
-      label1InitRepl = new ModuleMethod(frame, 21, (Symbol)null, 0);
-      label1InitThunk = new ModuleMethod(frame, 22, (Symbol)null, 0);
-      button1InitRepl = new ModuleMethod(frame, 23, (Symbol)null, 0);
-      button1InitThunk = new ModuleMethod(frame, 24, (Symbol)null, 0);
+      label1InitRepl = new ModuleMethod(frame, 21, null, 0);
+      label1InitThunk = new ModuleMethod(frame, 22, null, 0);
+      button1InitRepl = new ModuleMethod(frame, 23, null, 0);
+      button1InitThunk = new ModuleMethod(frame, 24, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 25,
                                             symButton1Click, 0);
       this.Notifier1$AfterMessageDialog = new ModuleMethod(frame, 26,
                                                            symNotifier1AfterMessageDialog,
                                                            4097);
-      download1InitRepl = new ModuleMethod(frame, 27, (Symbol)null, 0);
-      download1InitThunk = new ModuleMethod(frame, 28, (Symbol)null, 0);
+      download1InitRepl = new ModuleMethod(frame, 27, null, 0);
+      download1InitThunk = new ModuleMethod(frame, 28, null, 0);
       this.Download1$DownloadComplete = new ModuleMethod(frame, 29,
                                                          symDownload1DownloadComplete,
                                                          12291);

@@ -75,14 +75,9 @@ public class Settings$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, object2);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // The test is by reference, so only the Boolean.FALSE constant means
-                        // false. Null, or any other object, counts as true.
-                        notAlreadyHandled = object3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, object3);
-                    }
+                    // The test is by reference, so only the Boolean.FALSE constant means false.
+                    // Null, or any other object, counts as true.
+                    boolean notAlreadyHandled = object3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) object4;

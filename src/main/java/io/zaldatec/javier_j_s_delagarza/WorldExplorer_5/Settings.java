@@ -404,11 +404,9 @@ public class Settings extends Form implements Runnable {
       runtime.$instance.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symSettings));
-      Object[] globalEnvNameParts = new Object[2];
-      globalEnvNameParts[0] = misc.symbol$To$String(symSettings);
-      globalEnvNameParts[1] = "-global-vars";
       // For this screen the name is "Settings-global-vars".
-      FString globalEnvName = strings.stringAppend(globalEnvNameParts);
+      FString globalEnvName = strings.stringAppend(new Object[]{misc.symbol$To$String(symSettings),
+                                                                  "-global-vars"});
       this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName ==
                                                             null ? null :
                                                             globalEnvName.toString());
@@ -1166,21 +1164,16 @@ public class Settings extends Form implements Runnable {
     * androidLogForm discards it.
     */
    public void addToFormEnvironment(Symbol symbol, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = symbol;
-      formatArgs[2] = this.form$Mnenvironment;
-      formatArgs[3] = value;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A",
+                                                               symbol, this.form$Mnenvironment, value}));
       this.form$Mnenvironment.put(symbol, value);
    }
 
    /**
-    * The bit expression equals form environment != null: non-null gives (0+1)&1 = 1, and null
-    * gives (1+1)&1 = 0. A null environment or an unbound symbol both yield default$.
+    * A null environment or an unbound symbol both yield default$.
     */
    public Object lookupInFormEnvironment(Symbol symbol, Object default$) {
-      return (((this.form$Mnenvironment != null ? 0 : 1) + 1) & 1) != 0 &&
+      return this.form$Mnenvironment != null &&
                 this.form$Mnenvironment.isBound(symbol) ?
                 this.form$Mnenvironment.get(symbol) : default$;
    }
@@ -1193,12 +1186,8 @@ public class Settings extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = symbol;
-      formatArgs[2] = this.global$Mnvar$Mnenvironment;
-      formatArgs[3] = value;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A",
+                                                               symbol, this.global$Mnvar$Mnenvironment, value}));
       this.global$Mnvar$Mnenvironment.put(symbol, value);
    }
 
@@ -1282,20 +1271,19 @@ public class Settings extends Form implements Runnable {
          Object handler = this.lookupHandler(componentName, eventName);
 
          try {
-            LList argList = LList.makeList(args, 0);
-            Scheme.apply.apply2(handler, argList);
+            Scheme.apply.apply2(handler, LList.makeList(args, 0));
             result = true;
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException permissionException) {
             permissionException.printStackTrace();
             // A PermissionNeeded event raised by the form itself is reported as an error. Every
             // other permission failure becomes a PermissionDenied event instead.
-            boolean bool = this == component;
-            if (bool) {
-               bool = IsEqual.apply(eventName, "PermissionNeeded");
+            boolean isPermissionNeeded = this == component;
+            if (isPermissionNeeded) {
+               isPermissionNeeded = IsEqual.apply(eventName, "PermissionNeeded");
             }
 
-            if (bool) {
+            if (isPermissionNeeded) {
                this.processException(permissionException);
             } else {
                this.PermissionDenied(component, eventName,
@@ -1322,12 +1310,9 @@ public class Settings extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component component, String eventName,
                                     boolean notAlreadyHandled, Object[] args) {
-      Object[] nameParts = new Object[4];
-      nameParts[0] = "any$";
-      nameParts[1] = this.getSimpleName(component);
-      nameParts[2] = "$";
-      nameParts[3] = eventName;
-      Symbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      Symbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$",
+                                                                                   this.getSimpleName(component),
+                                                                                   "$", eventName}));
       Object handler = this.lookupInFormEnvironment(eventSymbol);
       if (handler != Boolean.FALSE) {
          try {
@@ -1393,9 +1378,8 @@ public class Settings extends Form implements Runnable {
          // The form is bound under its own name before any component is created, because top-level
          // components look up Settings as their container.
          this.addToFormEnvironment(symSettings, this);
-         LList events = this.events$Mnto$Mnregister;
 
-         for (Object entries = events; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
+         for (Object entries = this.events$Mnto$Mnregister; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
             Object eventInfo = ((Pair)entries).getCar();
             Object componentName = lists.car.apply1(eventInfo);
             Object eventName = lists.cdr.apply1(eventInfo);
@@ -1417,7 +1401,6 @@ public class Settings extends Form implements Runnable {
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
                Object componentInfo = ((Pair)entries).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object container = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
                // Invoke.make instantiates the named class with the container as its constructor
@@ -1444,7 +1427,6 @@ public class Settings extends Form implements Runnable {
 
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
                Object componentInfo = ((Pair)entries).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // A Boolean.FALSE initializer means there are no properties to set.
                if (initThunk != Boolean.FALSE) {
@@ -1455,7 +1437,6 @@ public class Settings extends Form implements Runnable {
             for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
                Object componentInfo = ((Pair)entries).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Runs only after every component has its properties.
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
@@ -1499,61 +1480,60 @@ public class Settings extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Symbol)null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime7841444838754902063.scm:620");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime7841444838754902063.scm:620");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      formSetupThunk = new ModuleMethod(frame, 20, (Symbol)null, 0);
-      defaultModeThunk = new ModuleMethod(frame, 21, (Symbol)null, 0);
+      formSetupThunk = new ModuleMethod(frame, 20, null, 0);
+      defaultModeThunk = new ModuleMethod(frame, 21, null, 0);
       this.Settings$Initialize = new ModuleMethod(frame, 22, symSettingsInitialize, 0);
-      label1InitRepl = new ModuleMethod(frame, 23, (Symbol)null, 0);
-      label1InitThunk = new ModuleMethod(frame, 24, (Symbol)null, 0);
-      spinner1InitRepl = new ModuleMethod(frame, 25, (Symbol)null, 0);
-      spinner1InitThunk = new ModuleMethod(frame, 26, (Symbol)null, 0);
-      lockOnThunk = new ModuleMethod(frame, 27, (Symbol)null, 0);
+      label1InitRepl = new ModuleMethod(frame, 23, null, 0);
+      label1InitThunk = new ModuleMethod(frame, 24, null, 0);
+      spinner1InitRepl = new ModuleMethod(frame, 25, null, 0);
+      spinner1InitThunk = new ModuleMethod(frame, 26, null, 0);
+      lockOnThunk = new ModuleMethod(frame, 27, null, 0);
       this.Spinner1$AfterSelecting = new ModuleMethod(frame, 28, symSpinner1AfterSelecting, 4097);
-      checkbox3InitRepl = new ModuleMethod(frame, 29, (Symbol)null, 0);
-      checkbox3InitThunk = new ModuleMethod(frame, 30, (Symbol)null, 0);
+      checkbox3InitRepl = new ModuleMethod(frame, 29, null, 0);
+      checkbox3InitThunk = new ModuleMethod(frame, 30, null, 0);
       this.Checkbox3$Changed = new ModuleMethod(frame, 31, symCheckbox3Changed, 0);
-      label2InitRepl = new ModuleMethod(frame, 32, (Symbol)null, 0);
-      label2InitThunk = new ModuleMethod(frame, 33, (Symbol)null, 0);
-      checkbox1InitRepl = new ModuleMethod(frame, 34, (Symbol)null, 0);
-      checkbox1InitThunk = new ModuleMethod(frame, 35, (Symbol)null, 0);
+      label2InitRepl = new ModuleMethod(frame, 32, null, 0);
+      label2InitThunk = new ModuleMethod(frame, 33, null, 0);
+      checkbox1InitRepl = new ModuleMethod(frame, 34, null, 0);
+      checkbox1InitThunk = new ModuleMethod(frame, 35, null, 0);
       this.Checkbox1$Changed = new ModuleMethod(frame, 36, symCheckbox1Changed, 0);
-      label3InitRepl = new ModuleMethod(frame, 37, (Symbol)null, 0);
-      label3InitThunk = new ModuleMethod(frame, 38, (Symbol)null, 0);
-      checkbox2InitRepl = new ModuleMethod(frame, 39, (Symbol)null, 0);
-      checkbox2InitThunk = new ModuleMethod(frame, 40, (Symbol)null, 0);
+      label3InitRepl = new ModuleMethod(frame, 37, null, 0);
+      label3InitThunk = new ModuleMethod(frame, 38, null, 0);
+      checkbox2InitRepl = new ModuleMethod(frame, 39, null, 0);
+      checkbox2InitThunk = new ModuleMethod(frame, 40, null, 0);
       this.Checkbox2$Changed = new ModuleMethod(frame, 41, symCheckbox2Changed, 0);
-      checkbox4InitRepl = new ModuleMethod(frame, 42, (Symbol)null, 0);
-      checkbox4InitThunk = new ModuleMethod(frame, 43, (Symbol)null, 0);
+      checkbox4InitRepl = new ModuleMethod(frame, 42, null, 0);
+      checkbox4InitThunk = new ModuleMethod(frame, 43, null, 0);
       this.Checkbox4$Changed = new ModuleMethod(frame, 44, symCheckbox4Changed, 0);
-      label4InitRepl = new ModuleMethod(frame, 45, (Symbol)null, 0);
-      label4InitThunk = new ModuleMethod(frame, 46, (Symbol)null, 0);
-      spinner2InitRepl = new ModuleMethod(frame, 47, (Symbol)null, 0);
-      spinner2InitThunk = new ModuleMethod(frame, 48, (Symbol)null, 0);
+      label4InitRepl = new ModuleMethod(frame, 45, null, 0);
+      label4InitThunk = new ModuleMethod(frame, 46, null, 0);
+      spinner2InitRepl = new ModuleMethod(frame, 47, null, 0);
+      spinner2InitThunk = new ModuleMethod(frame, 48, null, 0);
       this.Spinner2$AfterSelecting = new ModuleMethod(frame, 49, symSpinner2AfterSelecting, 4097);
-      label5InitRepl = new ModuleMethod(frame, 50, (Symbol)null, 0);
-      label5InitThunk = new ModuleMethod(frame, 51, (Symbol)null, 0);
-      label6InitRepl = new ModuleMethod(frame, 52, (Symbol)null, 0);
-      label6InitThunk = new ModuleMethod(frame, 53, (Symbol)null, 0);
-      button1InitRepl = new ModuleMethod(frame, 54, (Symbol)null, 0);
-      button1InitThunk = new ModuleMethod(frame, 55, (Symbol)null, 0);
+      label5InitRepl = new ModuleMethod(frame, 50, null, 0);
+      label5InitThunk = new ModuleMethod(frame, 51, null, 0);
+      label6InitRepl = new ModuleMethod(frame, 52, null, 0);
+      label6InitThunk = new ModuleMethod(frame, 53, null, 0);
+      button1InitRepl = new ModuleMethod(frame, 54, null, 0);
+      button1InitThunk = new ModuleMethod(frame, 55, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 56, symButton1Click, 0);
-      label7InitRepl = new ModuleMethod(frame, 57, (Symbol)null, 0);
-      label7InitThunk = new ModuleMethod(frame, 58, (Symbol)null, 0);
-      label8InitRepl = new ModuleMethod(frame, 59, (Symbol)null, 0);
-      label8InitThunk = new ModuleMethod(frame, 60, (Symbol)null, 0);
+      label7InitRepl = new ModuleMethod(frame, 57, null, 0);
+      label7InitThunk = new ModuleMethod(frame, 58, null, 0);
+      label8InitRepl = new ModuleMethod(frame, 59, null, 0);
+      label8InitThunk = new ModuleMethod(frame, 60, null, 0);
       this.Fingerprint1$OnAuthenticationError = new ModuleMethod(frame, 61, symFingerprint1OnAuthenticationError, 8194);
       this.Fingerprint1$OnAuthenticationFailed = new ModuleMethod(frame, 62, symFingerprint1OnAuthenticationFailed, 0);
       this.Fingerprint1$OnAuthenticationSucceeded = new ModuleMethod(frame, 63, symFingerprint1OnAuthenticationSucceeded, 0);
-      label9InitRepl = new ModuleMethod(frame, 64, (Symbol)null, 0);
-      label9InitThunk = new ModuleMethod(frame, 65, (Symbol)null, 0);
+      label9InitRepl = new ModuleMethod(frame, 64, null, 0);
+      label9InitThunk = new ModuleMethod(frame, 65, null, 0);
       this.Fingerprint2$OnAuthenticationError = new ModuleMethod(frame, 66, symFingerprint2OnAuthenticationError, 8194);
       this.Fingerprint2$OnAuthenticationFailed = new ModuleMethod(frame, 67, symFingerprint2OnAuthenticationFailed, 0);
       this.Fingerprint2$OnAuthenticationSucceeded = new ModuleMethod(frame, 68, symFingerprint2OnAuthenticationSucceeded, 0);
-      clock1InitRepl = new ModuleMethod(frame, 69, (Symbol)null, 0);
-      clock1InitThunk = new ModuleMethod(frame, 70, (Symbol)null, 0);
+      clock1InitRepl = new ModuleMethod(frame, 69, null, 0);
+      clock1InitThunk = new ModuleMethod(frame, 70, null, 0);
       this.Clock1$Timer = new ModuleMethod(frame, 71, symClock1Timer, 0);
    }
 

@@ -37,8 +37,6 @@ public class WizardFrame extends ModuleBody {
             break;
          // The one-argument lookup falls back to Boolean.FALSE for unbound symbols.
          case 4: {
-            Download_Wizard wizard = this.owner;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -46,12 +44,10 @@ public class WizardFrame extends ModuleBody {
                throw new WrongType(exception, "lookup-in-form-environment", 1, arg);
             }
 
-            result = wizard.lookupInFormEnvironment(symbol);
+            result = this.owner.lookupInFormEnvironment(symbol);
             break;
          }
          case 6: {
-            Download_Wizard wizard = this.owner;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg;
@@ -60,7 +56,7 @@ public class WizardFrame extends ModuleBody {
             }
 
             // Boxed as a Boolean because the result is returned as Object.
-            result = wizard.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 11:
@@ -164,41 +160,34 @@ public class WizardFrame extends ModuleBody {
       try {
          Object result;
          Symbol symbol;
-         Download_Wizard wizard;
          switch(method.selector) {
          case 3:
-            wizard = this.owner;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException exception) {
                throw new WrongType(exception, "add-to-form-environment", 1, arg1);
             }
 
-            wizard.addToFormEnvironment(symbol, arg2);
+            this.owner.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          case 4:
-            wizard = this.owner;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException exception) {
                throw new WrongType(exception, "lookup-in-form-environment", 1, arg1);
             }
 
-            result = wizard.lookupInFormEnvironment(symbol, arg2);
+            result = this.owner.lookupInFormEnvironment(symbol, arg2);
             break;
          case 7:
-            wizard = this.owner;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException exception) {
                throw new WrongType(exception, "add-to-global-var-environment", 1, arg1);
             }
 
-            wizard.addToGlobalVarEnvironment(symbol, arg2);
+            this.owner.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          case 8:
@@ -286,15 +275,12 @@ public class WizardFrame extends ModuleBody {
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
       try {
          Object result;
-         Download_Wizard wizard;
          switch(method.selector) {
          case 9:
             this.owner.addToComponents(arg1, arg2, arg3, arg4);
             result = Values.empty;
             break;
          case 14: {
-            wizard = this.owner;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -323,12 +309,10 @@ public class WizardFrame extends ModuleBody {
                throw new WrongType(exception, "dispatchEvent", 4, arg4);
             }
 
-            result = wizard.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 15: {
-            wizard = this.owner;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -343,13 +327,8 @@ public class WizardFrame extends ModuleBody {
                throw new WrongType(exception, "dispatchGenericEvent", 2, arg2);
             }
 
-            boolean notAlreadyHandled;
-            try {
-               // Any value other than Boolean.FALSE counts as true, including null.
-               notAlreadyHandled = arg3 != Boolean.FALSE;
-            } catch (ClassCastException exception) {
-               throw new WrongType(exception, "dispatchGenericEvent", 3, arg3);
-            }
+            // Any value other than Boolean.FALSE counts as true, including null.
+            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
             Object[] args;
             try {
@@ -358,7 +337,7 @@ public class WizardFrame extends ModuleBody {
                throw new WrongType(exception, "dispatchGenericEvent", 4, arg4);
             }
 
-            wizard.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+            this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             result = Values.empty;
             break;
          }
@@ -426,14 +405,10 @@ public class WizardFrame extends ModuleBody {
             return -786429;
          } else {
             context.value3 = value3;
-            if (1 != 0) {
-               context.value4 = value4;
-               context.proc = proc;
-               context.pc = 4;
-               return 0;
-            }
-
-            return -786428;
+            context.value4 = value4;
+            context.proc = proc;
+            context.pc = 4;
+            return 0;
          }
       case 20:
          context.value1 = value1;
